@@ -1,0 +1,30 @@
+package com.example.module_hzd_host
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.bumptech.glide.Glide
+import com.example.module_hzd_host.bean.RopeVedioBean
+import com.example.module_hzd_host.databinding.ItemLandmoonStyle11Binding
+import com.sy.module_climb_stairs.mvvm.recycler.bindAdapter
+
+internal fun LandMoonYaLingFragment.loadLandMoonMaps() {
+    val rv = binding.rvList
+    // The adapter receives its own mutable copy, so later changes to list do not alter the rows; a
+    // null list yields null here.
+    val mapList = list?.toMutableList()
+    val rvAdapter = rv.bindAdapter<RopeVedioBean, ItemLandmoonStyle11Binding>(mapList) {
+        layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+        // Each bind loads that item's mapUrl into the shared background ivBg, so whichever row
+        // binds last sets the background.
+        onBindView { holder, item, position ->
+            item?.let {
+                context?.let { it1 ->
+                    Glide.with(it1).load(item?.mapUrl).into(binding.ivBg)
+                }
+            }
+        }
+        onItemClick { item, position ->
+
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.module_hzd_host.activity.shipu
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_ui_compose.adapter.BindViewAdapterConfig
+import com.example.module_ui_compose.adapter.ViewBindViewHolder
+
+class AllShiPuBindClickListener(
+    private val adapterConfig: BindViewAdapterConfig,
+    private val holder: RecyclerView.ViewHolder,
+    private val adapter: AllShiPuBindAdapter,
+    private val position: Int
+): View.OnClickListener {
+    override fun onClick(v: View) {
+
+        // The position is fixed when the listener is created, so after a change to the list it can
+        // point at a different row; a missing click handler means nothing happens.
+        adapterConfig.mOnItemClick?.invoke(
+            (holder as ViewBindViewHolder<*>).bindView,
+            adapter.getItem(position),
+            position
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.example.module_hzd_host.activity.shipu
+
+import com.bumptech.glide.Glide
+import com.example.module_hzd_host.databinding.ItemLandmoonStyle1Binding
+import com.example.module_ui_compose.adapter.hide
+import com.example.module_ui_compose.net.data.CaiPuBeanItem
+import com.example.module_ui_compose.widget.GlideRoundTransform
+import kotlin.jvm.functions.Function3
+
+class AllShiPuItemBinder(private val activity: AllShiPuActivity) : Function3<ItemLandmoonStyle1Binding, CaiPuBeanItem, Int, Unit> {
+    override fun invoke(itemViewHolder: ItemLandmoonStyle1Binding, itemData: CaiPuBeanItem, i: Int) {
+        // Glide is bound to the image view's context, so the load follows that view's lifecycle.
+        Glide.with(itemViewHolder.ivPic.context)
+            .load(itemData.oss_img)
+            .transform(
+                GlideRoundTransform(activity)
+            )
+            .into(itemViewHolder.ivPic)
+        itemViewHolder.tvName.text=itemData.title
+        // This list has no use for the minutes label, so it is always hidden.
+        itemViewHolder.tvMin.hide()
+    }
+}

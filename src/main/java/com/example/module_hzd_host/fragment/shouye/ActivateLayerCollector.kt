@@ -1,0 +1,16 @@
+package com.example.module_hzd_host.fragment.shouye
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ActivateLayerCollector(
+    private val unsafeFlow: FlowCollector<Int?>,
+    private val defaultValue: Int?
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Null falls back to defaultValue; null with no default throws, and a non-Int value fails
+        // the cast.
+        val level = (value ?: defaultValue
+            ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Int")) as Int
+        unsafeFlow.emit(level)
+    }
+}

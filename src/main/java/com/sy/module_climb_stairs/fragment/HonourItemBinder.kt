@@ -1,0 +1,20 @@
+package com.sy.module_climb_stairs.fragment
+
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.sy.module_climb_stairs.databinding.ItemHonourBinding
+import com.sy.module_climb_stairs.utils.Honour
+
+val HonourItemBinder : (RecyclerView.ViewHolder, ItemHonourBinding, Honour) -> Unit = { holder, itemView, itemData ->
+    if (itemData.achieve) {
+        Glide.with(holder.itemView)
+            .load(itemData.iconSel)
+            .into(itemView.ivIcon)
+    } else {
+        Glide.with(holder.itemView)
+            .load(itemData.iconNor)
+            .into(itemView.ivIcon)
+    }
+    itemView.tvLevelName.text = itemData.levelName
+    itemView.tvLevel.text = "${itemData.level}层"
+}
