@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/** The app's root mapper, used by DataBindingUtil. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+
+    DataBinderMapperImpl() {
+        // The app's module mappers are added here with addMapper(...) as their areas join the build.
+    }
+}
