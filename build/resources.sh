@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Unpacks the AARs (classes into target/classes, resources rewritten for aapt 1), then builds the
 # resource table and compiles the R classes of the libraries and of the app packages with no committed R.java.
-# $1 lists the parts of src/main/java that build so far; they are linked into target/areas.
+# $1 lists the parts of src/main/java that build so far; they are linked into $2/areas ($2: the build folder).
 set -euo pipefail
-T=target
+T=${2:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES=com.torvato.lib_base:com.zaltabex.lib_pictureselect
 rm -rf $T/areas
