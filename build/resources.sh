@@ -5,7 +5,7 @@
 set -euo pipefail
 T=${2:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-APP_PACKAGES=com.torvato.lib_base:com.zaltabex.lib_pictureselect
+APP_PACKAGES=com.torvato.lib_base:com.torvato.module_setting:com.zaltabex.lib_pictureselect
 rm -rf $T/areas
 for p in $1; do mkdir -p "$(dirname "$T/areas/$p")"; ln -s "$PWD/src/main/java/$p" "$T/areas/$p"; done
 rm -rf $T/r-new

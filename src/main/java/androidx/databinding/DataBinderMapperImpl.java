@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
         // The app's module mappers are added here with addMapper(...) as their areas join the build.
+        addMapper(new com.torvato.module_home.DataBinderMapperImpl());
     }
 }

@@ -18,14 +18,14 @@ internal class RequestGalleryPreviewActivityAction(
     val list: List<String>,
     val message: String,
     val allow: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A false result skips the preview dialog and opens the permission settings page instead.
         if (AllowPermissionUseCase.checkIsShowApplyPermission(activity, tag)) {
             PermissionCase.showPreviewDialog(
                 context = activity,
                 p.element,
-                call = {
+                ok = {
                     if (it) {
                         // Reached only after the user confirms the preview dialog.
                         PermissionX.init(activity)

@@ -14,7 +14,7 @@ internal class RequestGalleryPreviewFragmentAction(
     val list: List<String>,
     val message: String,
     val allow: () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * requireContext is called again in each nested callback, so the fragment must still be
      * attached when the dialog or the permission result returns.
@@ -28,7 +28,7 @@ internal class RequestGalleryPreviewFragmentAction(
             PermissionCase.showPreviewDialog(
                 context = fragment.requireContext(),
                 p.element,
-                call = {
+                ok = {
                     if (it) {
                         // Runs only after the user accepts the preview dialog.
                         PermissionX.init(fragment)

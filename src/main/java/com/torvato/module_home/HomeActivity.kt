@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 import com.torvato.lib_base.route.CommonRoute
+import com.torvato.module_home.fragment.setting.MyPcMineFragment
 
 /**
  * The app's home: one tab for each top-level page.
@@ -14,7 +15,9 @@ import com.torvato.lib_base.route.CommonRoute
 @Route(path = CommonRoute.COMMON_HOME)
 class HomeActivity : AppCompatActivity() {
 
-    private val pages: List<Pair<Int, () -> Fragment>> = listOf()
+    private val pages: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.mine_tab to { MyPcMineFragment() },
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,6 +38,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
         this.mContext = context;
         this.selectMediaEntityList = selectMediaEntityList;
         // Registration happens in the constructor; this shown code never removes the listener.
+        LoadThumbnailUtils.getInstance().setApplication(context.getApplicationContext());
         LoadThumbnailUtils.getInstance().addListener(this);
     }
 

@@ -129,8 +129,7 @@ public class LoadThumbnailUtils implements Runnable {
 
                     selectMediaEntity = taskQueue.take();
 
-                    // setApplication must run before the first task is taken, or this throws and
-                    // that item is dropped.
+                    // AlbumAdapter hands in the application before it queues any task.
                     if (contentResolver == null) {
                         contentResolver = application.getContentResolver();
                     }

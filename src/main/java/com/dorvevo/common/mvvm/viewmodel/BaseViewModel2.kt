@@ -4,9 +4,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
-import com.dorvevo.common.mvvm.viewmodel.data.LoadingData
-import com.dorvevo.common.mvvm.viewmodel.data.OtherCodeData
-import com.dorvevo.common.mvvm.viewmodel.data.ToastData
+import com.sy.module_climb_stairs.mvvm.viewmodel.data.LoadingData
+import com.sy.module_climb_stairs.mvvm.viewmodel.data.OtherCodeData
+import com.sy.module_climb_stairs.mvvm.viewmodel.data.ToastData
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 import io.reactivex.Observer
