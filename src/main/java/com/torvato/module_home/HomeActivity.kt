@@ -5,6 +5,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.dev.module_white_noise.HpSleepMainFragment
+import com.dev.module_white_noise.HpWhiteNoiseMainFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.lib_base.route.CommonRoute
 import com.torvato.module_home.fragment.setting.MyPcMineFragment
@@ -16,6 +18,8 @@ import com.torvato.module_home.fragment.setting.MyPcMineFragment
 class HomeActivity : AppCompatActivity() {
 
     private val pages: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.white_noise_tab to { HpWhiteNoiseMainFragment() },
+        R.string.sleep_tab to { HpSleepMainFragment() },
         R.string.mine_tab to { MyPcMineFragment() },
     )
 

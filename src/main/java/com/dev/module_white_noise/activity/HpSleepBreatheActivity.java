@@ -274,10 +274,10 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
         if (counter != null) {
             counter.cancel();
         }
-        if (serviceBinder.isPlaying()) {
+        if (serviceBinder != null && serviceBinder.isPlaying()) {
             serviceBinder.playOrPause();
         }
-        serviceBinder.removeAllMusic();
+        if (serviceBinder != null) serviceBinder.removeAllMusic();
         binding.imageView2.clearAnimation();
         unbindService(mServiceConnection);
         AdUtils.getInstance().destroyBannerAd();

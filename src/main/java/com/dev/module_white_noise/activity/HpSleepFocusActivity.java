@@ -247,10 +247,10 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
         if (counter != null) {
             counter.cancel();
         }
-        if (serviceBinder.isPlaying()) {
+        if (serviceBinder != null && serviceBinder.isPlaying()) {
             serviceBinder.playOrPause();
         }
-        serviceBinder.removeAllMusic();
+        if (serviceBinder != null) serviceBinder.removeAllMusic();
         unbindService(mServiceConnection);
         AdUtils.getInstance().destroyBannerAd();
     }

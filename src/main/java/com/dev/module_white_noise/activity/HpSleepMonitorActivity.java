@@ -62,6 +62,7 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
         ////初始化广告
         AdUtils.getInstance().loadBannerAd(this,binding.bannerContainer);
         audioRecordDemo = new AudioRecordDemo(this);
+        verifyAudioPermissions(this);
 
         binding.returnTb.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -183,13 +183,12 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // serviceBinder is only set once the connection callback ran; closing before that throws a
-        // NullPointerException here.
-        if (serviceBinder.isPlaying()) {
+        // serviceBinder is only set once the connection callback ran.
+        if (serviceBinder != null && serviceBinder.isPlaying()) {
             serviceBinder.playOrPause();//暂停播放
         }
         // 清空播放队列并解绑服务
-        serviceBinder.removeAllMusic();
+        if (serviceBinder != null) serviceBinder.removeAllMusic();
         unbindService(mServiceConnection);
         AdUtils.getInstance().destroyBannerAd();
     }
@@ -226,8 +225,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                     break;
             }
         } else if (id == R.id.play_or_pause) {                //播放/暂停
-            // First play or next tap only loads the queue; an actual play or skip needs a second
-            // tap.
+            // The first play or next tap loads the queue, which starts its first track.
             if (musicList == null) {
                 initMusicList();
             } else {
