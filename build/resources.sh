@@ -31,10 +31,13 @@ for aar in $T/aars/*.aar; do
 done
 aapt package -f -m --auto-add-overlay --non-constant-id -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \
   "${ASSETS[@]}" -I $FRAMEWORK -J $T/r-new --extra-packages "$PKGS" -F $T/app.ap_
+# Type ids 0x01 and 0x04 (attr and anim as pinned) swap to the committed anim 0x01 and attr 0x04.
+python3 build/swap-types.py $T/app.ap_ 1 4
 # The R classes, stripped of their comments, are compiled here once for each change of the resources.
 # API 29's aapt has no android:lStar, so core's ColorStateListItem_android_lStar reads the app's lStar.
 find $T/r-new -name R.java -print0 | xargs -0 perl -0pi -e 's{/\*.*?\*/}{}gs; s{\n\s*\n}{\n}g;
-  s{(ColorStateListItem_lStar = (\d+);)}{$1 public static int ColorStateListItem_android_lStar = $2;}'
+  s{(ColorStateListItem_lStar = (\d+);)}{$1 public static int ColorStateListItem_android_lStar = $2;};
+  s{0x7f0([14])([0-9a-f]{4})}{"0x7f0" . ($1 == 1 ? 4 : 1) . $2}ge'
 if ! diff -rq $T/r-new $T/r >/dev/null 2>&1; then
   rm -rf $T/r && mv $T/r-new $T/r
   find $T/r -name R.java > $T/r-sources.txt

@@ -133,6 +133,19 @@ public class PlayersAndSleepTest {
     }
 
     @Test
+    public void breatheAlternatesInhaleAndExhaleUntilTheMinuteEnds() {
+        HpSleepBreatheActivity breathe = Robolectric.buildActivity(HpSleepBreatheActivity.class).setup().get();
+        idle(0);
+        breathe.binding.sleepFocusBt.getChildAt(0).performClick();
+        idle(0);
+        assertEquals("吸气", breathe.binding.sleepFocusTimeText.getText().toString());
+        idle(3750);
+        assertEquals("呼气", breathe.binding.sleepFocusTimeText.getText().toString());
+        idle(60000);
+        assertEquals("刚刚有氧呼吸了8次", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void monitorAsksForTheMicrophoneAndShowsTheLevel() throws InterruptedException {
         HpSleepMonitorActivity monitor = Robolectric.buildActivity(HpSleepMonitorActivity.class).setup().get();
         idle(0);
