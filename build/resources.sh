@@ -17,6 +17,8 @@ for aar in $T/aars/*.aar; do
   if [ ! -d "$d" ]; then
     unzip -qo "$aar" -d "$d"
     [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? = 11 ]; }
+    # Kotlin finds top-level functions (Compose's Column, dp, ...) through the META-INF/*.kotlin_module files.
+    [ -f "$d/classes.jar" ] && { unzip -qo "$d/classes.jar" 'META-INF/*.kotlin_module' -d $T/classes || [ $? = 11 ]; }
     if [ -d "$d/res" ]; then
       find "$d/res" -name '*.xml' -exec sed -i -e '/android:lStar/d' \
         -e 's/<id name="\([^"]*\)"\s*\/>/<item type="id" name="\1"\/>/g' {} +

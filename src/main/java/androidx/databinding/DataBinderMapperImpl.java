@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         // The app's module mappers are added here with addMapper(...) as their areas join the build.
         addMapper(new com.torvato.module_home.DataBinderMapperImpl());
         addMapper(new com.dev.module_white_noise.DataBinderMapperImpl());
+        addMapper(new com.sy.module_climb_stairs.DataBinderMapperImpl());
     }
 }

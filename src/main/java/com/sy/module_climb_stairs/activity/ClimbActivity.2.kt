@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.sy.module_climb_stairs.activity
 
 import androidx.compose.foundation.background

@@ -1,5 +1,6 @@
 package com.sy.module_climb_stairs.activity
 
+import com.sy.module_climb_stairs.tofragment.ShowType
 import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View

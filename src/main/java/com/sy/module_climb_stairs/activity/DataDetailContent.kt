@@ -1,5 +1,6 @@
 package com.sy.module_climb_stairs.activity
 
+import com.sy.module_climb_stairs.tofragment.ShowType
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

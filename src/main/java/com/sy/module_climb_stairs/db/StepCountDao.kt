@@ -29,7 +29,7 @@ interface StepCountDao {
     @Query("SELECT * FROM step_count ORDER BY id DESC LIMIT 100") // 倒序查询最近100条StepCount数据
     fun getRecent100Steps(): Flow<List<StepCount>>
 
-    @Query("SELECT * FROM step_count WHERE id = (SELECT MIN(id) FROM step_count)") // 查询id最小的条目
+    @Query("SELECT * FROM step_count WHERE id = (SELECT MAX(id) FROM step_count)") // 查询最新插入的条目
     fun getLatestStepCount(): Flow<StepCount?>
 
     @Query("SELECT SUM(climbTime) FROM step_count") // 获取climbTime的总和
@@ -42,15 +42,15 @@ interface StepCountDao {
     @Query(
         """
         SELECT 
-            COUNT(*) AS recordCount, 
+            COUNT(*) AS entryCount, 
             SUM(count) AS totalSteps, 
             SUM(totalLayer) AS totalFloor, 
-            SUM(climbTime) AS totalTime 
+            SUM(climbTime) AS totalClimbTime 
         FROM step_count
         WHERE DATE(createTime/1000, 'unixepoch') = DATE('now')
     """
     )
-    fun getTodayDataAggregated(): Flow<TotalData?> // 获取今日的数据总和
+    fun getTodayDataAggregated(): Flow<TotalData> // 获取今日的数据总和
 
     /**
      * count / climbTime is integer division in SQLite; rows with climbTime 0 give NULL and sort
@@ -61,16 +61,16 @@ interface StepCountDao {
 
     @Query(
         """
-    SELECT COUNT(*) FROM step_count
+    SELECT IFNULL(SUM(count), 0) FROM step_count
     WHERE DATE(createTime / 1000, 'unixepoch') = DATE('now')
     """
     )
     /**
-     * This counts today's rows, one per record, rather than summing totalLayer.
+     * Today's steps; callers divide by 14 for floors.
      */
     fun countTodayLayerCount(): Flow<Int> // 获取今天的层数总和
 
-    @Query("SELECT COUNT(*) FROM step_count") // 总层数
+    @Query("SELECT IFNULL(SUM(count), 0) FROM step_count") // 总步数，除以14为总层数
     fun countAllLayerCount(): Flow<Int>
 
     /**
@@ -90,22 +90,22 @@ interface StepCountDao {
 
     /**
      * Bounds are built from today's UTC date: 'weekday 0' moves forward to Sunday, minus 6 days
-     * gives Monday; 'weekday 1' minus 1 day gives the Sunday ending the week. Both ends are
+     * gives Monday; 'weekday 0' alone gives the Sunday ending the week. Both ends are
      * inclusive.
      */
     @Query(
         """
         SELECT 
-            COUNT(*) AS recordCount, 
+            COUNT(*) AS entryCount, 
             SUM(count) AS totalSteps, 
             SUM(totalLayer) AS totalFloor, 
-            SUM(climbTime) AS totalTime 
+            SUM(climbTime) AS totalClimbTime 
         FROM step_count
         WHERE DATE(createTime/1000, 'unixepoch') 
-        BETWEEN DATE('now', 'weekday 0', '-6 days') AND DATE('now', 'weekday 1', '-1 day')
+        BETWEEN DATE('now', 'weekday 0', '-6 days') AND DATE('now', 'weekday 0')
     """
     )
-    fun getCurrentWeekDataAggregated(): Flow<TotalData?> // 获取当前星期7天的数据总和（从星期一到星期天）
+    fun getCurrentWeekDataAggregated(): Flow<TotalData> // 获取当前星期7天的数据总和（从星期一到星期天）
 
     /**
      * The lower bound is 30 days before today, so the range covers 31 calendar dates including
@@ -114,15 +114,15 @@ interface StepCountDao {
     @Query(
         """
         SELECT 
-            COUNT(*) AS recordCount, 
+            COUNT(*) AS entryCount, 
             SUM(count) AS totalSteps, 
             SUM(totalLayer) AS totalFloor, 
-            SUM(climbTime) AS totalTime 
+            SUM(climbTime) AS totalClimbTime 
         FROM step_count
         WHERE DATE(createTime/1000, 'unixepoch') >= DATE('now', '-30 days')
     """
     )
-    fun getMonthDataAggregated(): Flow<TotalData?> // 获取当前月30天的数据总和（包含今天）
+    fun getMonthDataAggregated(): Flow<TotalData> // 获取当前月30天的数据总和（包含今天）
 
     /**
      * Each group's date is a UTC yyyy-MM-dd string; days without records are absent, not zero.
@@ -131,9 +131,10 @@ interface StepCountDao {
         """
         SELECT 
             DATE(createTime/1000, 'unixepoch') AS date, 
+            strftime('%Y', createTime/1000, 'unixepoch') AS year, strftime('%m', createTime/1000, 'unixepoch') AS month, strftime('%d', createTime/1000, 'unixepoch') AS day,
             SUM(count) AS totalSteps, 
-            SUM(totalLayer) AS totalFloor, 
-            SUM(climbTime) AS totalTime 
+            COUNT(*) AS entryCount, 
+            SUM(climbTime) AS totalClimbTime 
         FROM step_count
         WHERE DATE(createTime/1000, 'unixepoch') >= DATE('now', '-365 days')
         GROUP BY DATE(createTime/1000, 'unixepoch')
@@ -141,4 +142,16 @@ interface StepCountDao {
     """
     )
     fun getLastYearDataGroupedByDay(): Flow<List<DailyStepCount>> // 获取最近365天的每日数据总和
+
+    @Query("SELECT IFNULL(SUM(count), 0) / 14 FROM step_count WHERE DATE(createTime/1000, 'unixepoch') = DATE('now')")
+    fun getTodayLayer(): Flow<Int> // 今日层数
+
+    @Query("SELECT IFNULL(SUM(count), 0) / 14 FROM step_count")
+    fun getTotalLayer(): Flow<Int> // 总层数
+
+    @Query("SELECT printf('%.2f', IFNULL(SUM(climbTime), 0) / 60000.0 * 8.33) FROM step_count")
+    fun getTotalKilo(): Flow<String> // 总千卡
+
+    @Query("SELECT IFNULL(SUM(count), 0) / 14 FROM step_count WHERE strftime('%Y-%m', createTime/1000, 'unixepoch') = strftime('%Y-%m', 'now')")
+    fun getMonthLayer(): Flow<Int> // 本月层数
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs setFloor in the given scope, so the picked floor is saved off the dialog callback and stops
+ * Runs saveTotalLayer in the given scope, so the picked floor is saved off the dialog callback and stops
  * when the scope is cancelled.
  */
 class FloorPickListener(private val scope: CoroutineScope, private val context: Context) : (Int) -> Unit {
     override fun invoke(it: Int) {
         scope.launch {
-            setFloor(context, it)
+            saveTotalLayer(context, it)
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.sy.module_climb_stairs.databinding.ItemHonourBinding
 import com.sy.module_climb_stairs.mvvm.recycler.BindViewAdapterConfig
 import com.sy.module_climb_stairs.mvvm.recycler.FooterViewHolder
@@ -18,7 +19,7 @@ import com.sy.module_climb_stairs.utils.Honour
  */
 class HonourBindAdapter(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<Honour, ItemHonourBinding>,
     private val isRefresh: Boolean,
     callback: DiffUtil.ItemCallback<Honour>,
 ) : ViewBindAdapter<Honour, ItemHonourBinding>(callback) {

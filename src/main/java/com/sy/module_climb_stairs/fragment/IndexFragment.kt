@@ -36,6 +36,7 @@ import com.sy.module_climb_stairs.uistate.DataOverview
 import com.sy.module_climb_stairs.utils.Consts
 import com.sy.module_climb_stairs.utils.Honour
 import com.sy.module_climb_stairs.view.CircularProgressView
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBinding>() {
@@ -65,7 +66,7 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
             val total = context.getDataStore().getValueByKey("total_layer", 0)
                 .collectAsState(initial = 0).value
             CircularProgressView(
-                countAllLayer,
+                countAllLayer.toFloat(),
                 total,
                 modifier = Modifier
                     .padding(6.dp)
@@ -177,8 +178,8 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
         ) {
             // Four honour badges per row.
             layoutManger = GridLayoutManager(requireContext(), 4)
-            onBindView2 { itemBinding: ItemHonourBinding, item: Honour, _: Int ->
-                itemBinding.tvName.text = item.name
+            onBindView { itemBinding: ItemHonourBinding, item: Honour, _: Int ->
+                itemBinding.tvLevelName.text = item.levelName
             }
             // The overview is built from the TextViews' current text, so it carries whatever the
             // counters last displayed, or their initial text if no flow has emitted yet.
@@ -204,14 +205,22 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
      * Lazy so requireContext() runs only on first use, after the fragment is attached; initData
      * must not touch it before then.
      */
-    private val stepCountDao: StepCountDao by lazy {
+    internal val stepCountDao: StepCountDao by lazy {
         StepCountDatabase.getDatabase(requireContext()).stepCountDao()
     }
 
 
-    private var achieveDialog: AchieveDialog? = null
+    internal var achieveDialog: AchieveDialog? = null
 
 
     // Floors climbed so far, shown by the circular progress view
     private var countAllLayer by mutableIntStateOf(0)
+
+    @JvmName("changeCountAllLayer")
+    fun setCountAllLayer(count: Int) { countAllLayer = count }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getBinding(): T = binding as T
+
+    internal fun layerCollector() = FlowCollector<Int> { setCountAllLayer(it / 14) }
 }

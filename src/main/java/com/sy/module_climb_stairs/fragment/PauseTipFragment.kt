@@ -41,14 +41,14 @@ class PauseTipFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageView>(R.id.ivGoLeft).setOnClickListener {
+        view.requireViewById<ImageView>(R.id.ivGoLeft).setOnClickListener {
             // Page 0 is the first page, so going left stops here.
             if (index == 0) {
                 return@setOnClickListener
             }
             (requireActivity() as ClimbActivity).changeViewPager(index - 1)
         }
-        view.findViewById<ImageView>(R.id.ivGoRight).setOnClickListener {
+        view.requireViewById<ImageView>(R.id.ivGoRight).setOnClickListener {
             // Index 3 is taken as the last page, matching the four tip layouts.
             if (index == 3) {
                 return@setOnClickListener
@@ -56,7 +56,7 @@ class PauseTipFragment : BaseFragment() {
             (requireActivity() as ClimbActivity).changeViewPager(index + 1)
         }
         // Tapping the card resumes the climb whatever page is shown.
-        view.findViewById<CardView>(R.id.cardView).setOnClickListener {
+        view.requireViewById<CardView>(R.id.cardView).setOnClickListener {
             (requireActivity() as ClimbActivity).goOn()
         }
     }

@@ -69,12 +69,12 @@ class StepCounterViewModel(private val app: Application) : AndroidViewModel(app)
         StepCounterService.resumeSensor(context)
         // The paused flag only reflects the request sent to the service and is not read back from
         // it.
-        _stepCountState.emit(_stepCountState.value.copy(paused = false))
+        _stepCountState.emit(_stepCountState.value.copy(pauseRecord = false))
     }
 
     fun pauseRecord(context: Context) = viewModelScope.launch {
         StepCounterService.pauseSensor(context)
-        _stepCountState.emit(_stepCountState.value.copy(paused = true))
+        _stepCountState.emit(_stepCountState.value.copy(pauseRecord = true))
     }
 
     fun stopRecord(context: Context) = viewModelScope.launch {
@@ -83,7 +83,7 @@ class StepCounterViewModel(private val app: Application) : AndroidViewModel(app)
 
     fun updateTime(time: Long) = viewModelScope.launch {
         // The raw value is kept only as text; the state holds no numeric time.
-        _stepCountState.emit(_stepCountState.value.copy(time = time.toStr))
+        _stepCountState.emit(_stepCountState.value.copy(useTime = time.toStr))
     }
 
     fun updateFloors(totalLayer: Int) = viewModelScope.launch {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class StepCounterService : LifecycleService() {
 
@@ -143,20 +144,6 @@ class StepCounterService : LifecycleService() {
 
     private var useTime: Long = 0
 
-    /**
-     * This runs on construction, before onCreate; the collector keeps totalLayer in step with the
-     * stored value for the service's whole life.
-     */
-    init {
-        lifecycleScope.launch {
-            getDataStore(this@StepCounterService).getValueByKey("total_layer", 0).collect {
-                stepCount = stepCount.copy(
-                    totalLayer = it
-                )
-            }
-        }
-    }
-
     private val stepCountChangeListener = object : StepCounterSensor.StepCountChangeListener {
         override fun onStepCountChange(stepCount: Int) {
             NotificationUtils.updateNotification(this@StepCounterService, stepCount = stepCount)
@@ -170,9 +157,9 @@ class StepCounterService : LifecycleService() {
         lifecycleScope.launch(Dispatchers.IO) {
             val updateTime = System.currentTimeMillis()
             this@StepCounterService.stepCount = this@StepCounterService.stepCount.copy(
-                stepCount = stepCount,
-                useTime = useTime * 1000,
-                updateTime = updateTime
+                count = stepCount,
+                climbTime = useTime * 1000,
+                endTime = updateTime
             )
             // insert is called with the row loaded by id, so each save writes to the same
             // collection record rather than adding a new one.
@@ -184,12 +171,18 @@ class StepCounterService : LifecycleService() {
         super.onCreate()
         LogUtils.d("onCreate: 开启服务")
         db = StepCountDatabase.getDatabase(this)
+        // Keeps totalLayer in step with the stored value for the service's whole life.
+        lifecycleScope.launch {
+            getDataStore(this@StepCounterService).getValueByKey("total_layer", 0).collect {
+                stepCount = stepCount.copy(totalLayer = it)
+            }
+        }
         // The service enters the foreground at once, because startForegroundService requires
         // startForeground within a short time.
         NotificationUtils.startForegroundService(this, 0)
         stepCounterSensor = StepCounterSensor(
             context = this,
-            stepCountChanged = stepCountChangeListener
+            listener = stepCountChangeListener
         )
         startTimer()    //开启计时
     }
@@ -217,9 +210,9 @@ class StepCounterService : LifecycleService() {
             if (intent.hasExtra(KEY_STEP_COUNT_ID)) {   //采集ID，结束时根据ID修改内容
                 val stepCountId = intent.getLongExtra(KEY_STEP_COUNT_ID, -1)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    db.stepCountDao().loadStepCountById(stepCountId).collectLatest {
+                    db.stepCountDao().loadStepCountById(stepCountId).filterNotNull().collectLatest {
                         LogUtils.d("onStartCommand: 根据ID${stepCountId} 获取${stepCount.toString()}")
-                        // totalLayer comes from the DataStore collector in init, not from the
+                        // totalLayer comes from the DataStore collector in onCreate, not from the
                         // database row, so it is carried over each time the row is reloaded.
                         stepCount = it.copy(
                             totalLayer = stepCount.totalLayer
@@ -248,8 +241,8 @@ class StepCounterService : LifecycleService() {
         lifecycleScope.launch(Dispatchers.IO) {
             val updateTime = System.currentTimeMillis()
             stepCount = stepCount.copy(
-                useTime = useTime * 1000,
-                updateTime = updateTime
+                climbTime = useTime * 1000,
+                endTime = updateTime
             )
             db.stepCountDao().insert(stepCount)
         }

@@ -1,5 +1,6 @@
 package com.sy.module_climb_stairs.tofragment
 
+import com.sy.module_climb_stairs.activity.DataOverview
 import android.os.Bundle
 import android.view.View
 

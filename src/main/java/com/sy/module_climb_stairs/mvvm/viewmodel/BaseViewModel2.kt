@@ -30,10 +30,10 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
 
 
     private var downTimeDisposable: Disposable? = null
-    val loadingViewData = MutableLiveData<LoadingData>()
+    @JvmField val loadingViewData = MutableLiveData<LoadingData>()
 
     val otherStatusData = MutableLiveData<OtherCodeData>()
-    val finishActivityData = MutableLiveData<Int>()
+    @JvmField val finishActivityData = MutableLiveData<Int>()
 
 
     /**

@@ -18,7 +18,7 @@ import com.sy.module_climb_stairs.mvvm.viewmodel.data.LoadingData;
 public abstract class BaseViewModelFragment2<T extends BaseViewModel2, B extends ViewBinding> extends BaseFragment {
     protected T model;
     private boolean isFirstLoad = true;
-    protected B binding;
+    public B binding;
 
     @Override
     public void onDestroyView() {
