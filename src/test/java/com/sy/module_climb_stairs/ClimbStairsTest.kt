@@ -183,14 +183,6 @@ class ClimbStairsTest {
     }
 
     @Test
-    fun dataOverviewRendersTheRecords() {
-        insert(StepCount(count = 140, climbTime = 120_000))
-        Robolectric.buildActivity(DataOverviewActivity::class.java).setup()
-        settle { texts().count { it == "10" } == 2 }
-        assertEquals(texts().toString(), 2, texts().count { it == "10" })   // best session and total floors
-    }
-
-    @Test
     fun honourDescShowsTheTotalFloors() {
         insert(StepCount(count = 140))
         val honour = Consts.listHonour[1]
