@@ -15,7 +15,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import com.sy.module_climb_stairs.activity.ClimbActivity
-import com.sy.module_climb_stairs.activity.DataOverviewActivity
 import com.sy.module_climb_stairs.activity.HonourDescActivity
 import com.sy.module_climb_stairs.activity.ShareActivity
 import com.sy.module_climb_stairs.common.getDataStore
