@@ -1,13 +1,11 @@
 #!/usr/bin/env bash
 # Unpacks the AARs (classes into target/classes, resources rewritten for aapt 1), then builds the
 # resource table and compiles the R classes of the libraries and of the app packages with no committed R.java.
-# $1 lists the parts of src/main/java that build so far; they are linked into $2/areas ($2: the build folder).
+# $1: the build folder.
 set -euo pipefail
-T=${2:-target}
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES=com.torvato.lib_base:com.torvato.module_setting:com.zaltabex.lib_pictureselect
-rm -rf $T/areas
-for p in $1; do mkdir -p "$(dirname "$T/areas/$p")"; ln -s "$PWD/src/main/java/$p" "$T/areas/$p"; done
 rm -rf $T/r-new
 mkdir -p $T/aar $T/classes $T/r-new $T/test-classes/com/android/tools
 RES=() ASSETS=() PKGS=$APP_PACKAGES

@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.torvato.module_home.DataBinderMapperImpl());
         addMapper(new com.dev.module_white_noise.DataBinderMapperImpl());
         addMapper(new com.sy.module_climb_stairs.DataBinderMapperImpl());
+        addMapper(new com.example.module_hzd_host.DataBinderMapperImpl());
+        addMapper(new com.example.module_ui_compose.DataBinderMapperImpl());
     }
 }

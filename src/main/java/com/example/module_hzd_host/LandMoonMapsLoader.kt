@@ -14,16 +14,15 @@ internal fun LandMoonYaLingFragment.loadLandMoonMaps() {
     val rvAdapter = rv.bindAdapter<RopeVedioBean, ItemLandmoonStyle11Binding>(mapList) {
         layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
-        // Each bind loads that item's mapUrl into the shared background ivBg, so whichever row
-        // binds last sets the background.
+        // Each bind loads that item's mapUrl into its row's ivBg.
         onBindView { holder, item, position ->
             item?.let {
                 context?.let { it1 ->
-                    Glide.with(it1).load(item?.mapUrl).into(binding.ivBg)
+                    Glide.with(it1).load(item?.mapUrl).into(holder.ivBg)
                 }
             }
         }
-        onItemClick { item, position ->
+        onItemClick { _, item, position ->
 
         }
     }

@@ -143,9 +143,6 @@ class LandMoonYingShiFragment : BaseMvvmFragment<FragmentLandmoonYinshiBinding, 
 
         val s = mAnInt.toString()
         binding.tvSeRu.text = s
-        // Overwrites the flow-driven total set in initView with the stored count whenever the
-        // fragment resumes.
-        binding.tvSumXiaoHao.text = s
 
         // Zero count gives 0 to avoid dividing by zero; the percent is (count minus sport) over
         // count, e.g. 200 and 50 give 75, and goes negative when sport exceeds count.

@@ -118,6 +118,8 @@ public final class R {
 
     public static int item_title = 2131296727;
 
+    public static int iv = 2131298817;
+
     public static int ivBack = 2131296730;
 
     public static int ivBg = 2131296732;
@@ -167,6 +169,8 @@ public final class R {
     public static int iv_back = 2131296786;
 
     public static int linear = 2131297421;
+
+    public static int ll = 2131298818;
 
     public static int llWeek = 2131297438;
 
@@ -266,6 +270,8 @@ public final class R {
 
     public static int tvTotalkilo = 2131298059;
 
+    public static int tvType = 2131298819;
+
     public static int tvWanCan = 2131298063;
 
     public static int tvWeek = 2131298064;
@@ -340,6 +346,8 @@ public final class R {
 
     public static int item_drink = 2131493015;
 
+    public static int item_home_more_vedio = 2131493378;
+
     public static int item_jilu = 2131493022;
 
     public static int item_landmoon_style1 = 2131493023;
@@ -355,6 +363,8 @@ public final class R {
     public static int item_teach = 2131493031;
 
     public static int item_video = 2131493032;
+
+    public static int item_vedio_home = 2131493377;
 
     public static int item_week = 2131493033;
 
@@ -521,6 +531,8 @@ public final class R {
     public static int img_15 = 2131689691;
 
     public static int img_16 = 2131689692;
+
+    public static int shouye_week_bg = 2131689985;
 
     private mipmap() {}
   }

@@ -61,6 +61,7 @@ public final class R {
     public static int ivMoon=2131296764;
     public static int ivNextWeek=2131296766;
     public static int ivPreWeek=2131296774;
+    public static int ivTag=2131298820;
     public static int linearLayout2=2131297423;
     public static int linearLayout3=2131297424;
     public static int linearLayout4=2131297425;

@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dev.module_white_noise.HpSleepMainFragment
 import com.dev.module_white_noise.HpWhiteNoiseMainFragment
+import com.example.module_hzd_host.LandMoonHomeFragment
+import com.example.module_hzd_host.LandMoonYaLingFragment
+import com.example.module_hzd_host.LandMoonYingShiFragment
 import com.google.android.material.tabs.TabLayout
 import com.torvato.lib_base.route.CommonRoute
 import com.torvato.module_home.fragment.setting.MyPcMineFragment
@@ -18,6 +21,9 @@ import com.torvato.module_home.fragment.setting.MyPcMineFragment
 class HomeActivity : AppCompatActivity() {
 
     private val pages: List<Pair<Int, () -> Fragment>> = listOf(
+        R.string.plan_tab to { LandMoonHomeFragment() },
+        R.string.diet_tab to { LandMoonYingShiFragment() },
+        R.string.tutorials_tab to { LandMoonYaLingFragment() },
         R.string.white_noise_tab to { HpWhiteNoiseMainFragment() },
         R.string.sleep_tab to { HpSleepMainFragment() },
         R.string.mine_tab to { MyPcMineFragment() },

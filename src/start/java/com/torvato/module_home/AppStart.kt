@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.example.module_ui_compose.net.ContentServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -33,6 +35,12 @@ class AppStart {
 
     @Test
     fun start() {
+        // The content server's stand-in, on the port its data files' image links name (another start may hold it).
+        val content = File("stubs/content-server")
+        val server = runCatching { ContentServer.start(content, 8081) }.getOrElse { ContentServer.start(content, 0) }
+        System.setProperty("contentServerUrl", "http://localhost:${server.address.port}/")
+        // Robolectric's media player opens only the sources it is told of: any source is a 1 s clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         val args = System.getProperty("start").orEmpty().trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
         val name = args.firstOrNull() ?: HomeActivity::class.java.name
         val intent = Intent().setClassName(RuntimeEnvironment.getApplication(), name)

@@ -49,7 +49,8 @@ public class WhiteNoisePagesTest {
         ARouter.init(app);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TabLayout tabs = home.findViewById(com.torvato.module_home.R.id.tabs);
-        assertEquals("白噪音 睡眠 我的", tabs.getTabAt(0).getText() + " " + tabs.getTabAt(1).getText() + " " + tabs.getTabAt(2).getText());
+        for (int i = 0; i < tabs.getTabCount(); i++) if ("白噪音".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        idle();
         main = (HpWhiteNoiseMainFragment) home.getSupportFragmentManager().findFragmentById(com.torvato.module_home.R.id.container);
     }
 

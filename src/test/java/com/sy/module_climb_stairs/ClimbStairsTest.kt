@@ -1,8 +1,11 @@
 package com.sy.module_climb_stairs
 
 import android.Manifest
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -23,6 +26,7 @@ import com.sy.module_climb_stairs.common.saveValueByKey
 import com.sy.module_climb_stairs.db.StepCount
 import com.sy.module_climb_stairs.db.StepCountDatabase
 import com.sy.module_climb_stairs.fragment.IndexFragment
+import com.sy.module_climb_stairs.services.StepCounterService
 import com.sy.module_climb_stairs.uistate.DataOverview
 import com.sy.module_climb_stairs.utils.Consts
 import kotlinx.coroutines.flow.first
@@ -39,7 +43,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import java.util.concurrent.TimeUnit
 
 /** The climb-stairs screens over a real Room database: the totals, the climb, the data pages and the index. */
@@ -122,16 +128,14 @@ class ClimbStairsTest {
         insert(StepCount(count = 140, climbTime = 60_000), StepCount(count = 30, climbTime = 120_000), StepCount(count = 280, createTime = dayAgo))
         val dao = db.stepCountDao()
         assertEquals(12, dao.getTodayLayer().first())
-        assertEquals(32, dao.getTotalLayer().first())
-        assertEquals("24.99", dao.getTotalKilo().first())
         assertEquals(450, dao.countAllLayerCount().first())
         val today = dao.getTodayDataAggregated().first()
         assertEquals(listOf(2L, 170L, 180_000L), listOf(today.entryCount.toLong(), today.totalSteps.toLong(), today.totalClimbTime))
         assertEquals(1, dao.getLastYearDataGroupedByDay().first().size)
     }
 
-    @Test
-    fun climbShowsLiveStatsPausesAndEndsInTheShareReport() {
+    /** Opens the climb screen with a 20-floor target and accepts the three permission previews. */
+    private fun startClimb(): ClimbActivity {
         setTarget(20)
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION, Manifest.permission.BODY_SENSORS,
             Manifest.permission.FOREGROUND_SERVICE_HEALTH, Manifest.permission.POST_NOTIFICATIONS)
@@ -141,6 +145,43 @@ class ClimbStairsTest {
             ShadowDialog.getLatestDialog().findViewById<View>(com.ll.permission.R.id.tvConfirm)!!.performClick()
             settle { shadowOf(app).peekNextStartedService() != null }
         }
+        return climb
+    }
+
+    /** Back asks like 结束 does; the sheet's report stops the service, which saves the row one last time and counts no more steps. */
+    @Test
+    fun backDuringAClimbShowsTheSheetWhoseReportStopsTheService() {
+        val sensors = app.getSystemService(SensorManager::class.java)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER).also { shadowOf(sensors).addSensor(it) }
+        val climb = startClimb()
+        val service = Robolectric.buildService(StepCounterService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        settle { service.get().stepCount.id == 1L }   // the service has loaded the row that start inserted
+        listOf(1000f, 1140f).forEach { shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(it)).build()) }
+        val floor = climb.findViewById<TextView>(R.id.tvClimbFloor)!!
+        settle { floor.text == "10" }
+        val stepped = runBlocking { db.stepCountDao().loadStepCountById(1).first()!! }
+
+        climb.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        climb.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        settle { "生成登月日报" in texts() }
+        assertTrue(texts().toString(), !climb.isFinishing && "生成登月日报" in texts())
+        clickText("生成登月日报")
+        assertEquals(StepCounterService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
+        service.destroy()
+        settle { runBlocking { db.stepCountDao().loadStepCountById(1).first()!!.endTime > stepped.endTime } }
+        assertTrue("the sensor still counts", shadowOf(sensors).listeners.isEmpty())
+        val row = runBlocking { db.stepCountDao().loadStepCountById(1).first()!! }
+        assertEquals(140, row.count)
+        assertTrue("the last save on stop is lost", row.endTime > stepped.endTime)
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(ShareActivity::class.java.name, share.component?.className)
+        assertEquals(140, share.getParcelableExtra<StepCount>("step_count")!!.count)
+        assertTrue(climb.isFinishing)
+    }
+
+    @Test
+    fun climbShowsLiveStatsPausesAndEndsInTheShareReport() {
+        val climb = startClimb()
         assertEquals("com.sy.module_climb_stairs.services.StepCounterService", shadowOf(app).nextStartedService.component?.className)
         insert(StepCount(id = 1, count = 140, climbTime = 60_000))
         val floor = climb.findViewById<TextView>(R.id.tvClimbFloor)!!
@@ -197,11 +238,13 @@ class ClimbStairsTest {
     @Test
     fun indexShowsTodayAndTotalFloors() {
         insert(StepCount(count = 140), StepCount(count = 280, createTime = System.currentTimeMillis() - 400L * 24 * 3600 * 1000))
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val host = controller.get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, IndexFragment()).commitNow()
         val total = host.findViewById<TextView>(R.id.tvTotalFloor)!!
         settle { total.text == "30" }
         assertEquals("30", total.text)
         assertEquals("10", host.findViewById<TextView>(R.id.tvTodayFloor)!!.text)
+        controller.pause().stop().destroy()   // its collectors would show AchieveDialog in later tests
     }
 }

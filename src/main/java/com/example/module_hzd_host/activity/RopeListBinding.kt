@@ -18,7 +18,7 @@ fun HomeRiLiActivity.bindRopeList() {
     val rvList = binding.rvList
 
     val config = BindViewAdapterConfig<RopeVedioBean, ItemLandmoonStyle1Binding>().apply {
-        setLayoutManger(GridLayoutManager(this@bindRopeList, 2))
+        layoutManger = GridLayoutManager(this@bindRopeList, 2)
         onBindView(RopeBindViewHandler(this@bindRopeList))
         onItemClick(RopeItemClickHandler(this@bindRopeList))
     }

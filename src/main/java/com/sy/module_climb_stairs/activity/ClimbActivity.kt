@@ -178,9 +178,8 @@ class ClimbActivity : BaseViewModelActivity2<BaseViewModel2, ActivityClimbBindin
 
     //复写onBackPressed方法
     override fun onBackPressed() {
-        super.onBackPressed()
-        // super.onBackPressed runs first and may already finish the activity, so the confirmation
-        // sheet can appear on a closing screen.
+        // Back asks for confirmation like 结束 and leaves the screen open; only the sheet's
+        // 生成登月日报 stops the service and finishes.
         showBottomSheetDialog = true
     }
 }

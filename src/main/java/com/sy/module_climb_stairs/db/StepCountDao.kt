@@ -145,13 +145,4 @@ interface StepCountDao {
 
     @Query("SELECT IFNULL(SUM(count), 0) / 14 FROM step_count WHERE DATE(createTime/1000, 'unixepoch') = DATE('now')")
     fun getTodayLayer(): Flow<Int> // 今日层数
-
-    @Query("SELECT IFNULL(SUM(count), 0) / 14 FROM step_count")
-    fun getTotalLayer(): Flow<Int> // 总层数
-
-    @Query("SELECT printf('%.2f', IFNULL(SUM(climbTime), 0) / 60000.0 * 8.33) FROM step_count")
-    fun getTotalKilo(): Flow<String> // 总千卡
-
-    @Query("SELECT IFNULL(SUM(count), 0) / 14 FROM step_count WHERE strftime('%Y-%m', createTime/1000, 'unixepoch') = strftime('%Y-%m', 'now')")
-    fun getMonthLayer(): Flow<Int> // 本月层数
 }

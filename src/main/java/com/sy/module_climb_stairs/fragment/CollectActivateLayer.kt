@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.filterNotNull
 
 // 收集激活的楼层信息
 internal suspend fun IndexFragment.collectActivateLayer() {
-    // Null DAO emissions are dropped before combine. Nothing shows until both flows emit. The
-    // larger value wins: count 5 and stored 7 shows 7, and the -1 default lets the count through.
+    // Null DAO emissions are dropped before combine. Nothing shows until both flows emit; each pair
+    // is the floors (steps / 14) with the stored level.
     val activateLayerFlow = stepCountDao.countAllLayerCount()
         .filterNotNull()
 
@@ -22,9 +22,9 @@ internal suspend fun IndexFragment.collectActivateLayer() {
 
     // 合并两个 Flow
     val combinedFlow = activateLayerFlow.combine(activateLayerFromDataStore) { flow, flowInDataStore ->
-        maxOf(flow, flowInDataStore) // 取两者中的较大值
+        floorAndLayer(flow, flowInDataStore)
     }
     // 收集合并后的 Flow
     combinedFlow
-        .collect(layerCollector())
+        .collect(HonourListCollector(this))
 }

@@ -36,7 +36,6 @@ import com.sy.module_climb_stairs.uistate.DataOverview
 import com.sy.module_climb_stairs.utils.Consts
 import com.sy.module_climb_stairs.utils.Honour
 import com.sy.module_climb_stairs.view.CircularProgressView
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBinding>() {
@@ -83,38 +82,13 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
 
     override fun initData() {
         lifecycleScope.launch {
-            // Each DAO flow runs in its own child coroutine because collect suspends until the
-            // flow ends; one coroutine per query lets all four counters update independently.
-            launch {
-                stepCountDao.getTodayLayer().collect {
-                    binding.tvTodayFloor.text = it.toString()
-                }
-            }
-            launch {
-                stepCountDao.getTotalLayer().collect {
-                    // countAllLayer is Compose state, so writing it here recomposes the circular
-                    // progress view in cl0 as well as updating the text.
-                    countAllLayer = it
-                    binding.tvTotalFloor.text = it.toString()
-                }
-            }
-            launch {
-                stepCountDao.getTotalKilo().collect {
-                    binding.tvTotalkilo.text = it.toString()
-                }
-            }
-            launch {
-                stepCountDao.getMonthLayer().collect {
-                    binding.tvMoonFloor.text = it.toString()
-                }
-            }
-            // This is a second collector on the same total-layer flow; each emission rebinds the
-            // whole honour grid so items can reflect the new total.
-            launch {
-                stepCountDao.getTotalLayer().collect {
-                    adapterHonour.notifyDataSetChanged()
-                }
-            }
+            // Each collector runs in its own child coroutine because collect suspends until the
+            // flow ends.
+            launch { collectTodayLayerCount() }
+            launch { collectActivateLayer() }
+            launch { collectTotalClimbTime() }
+            launch { collectFullMoon() }
+            launch { collectLastYear() }
         }
 
     }
@@ -178,9 +152,7 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
         ) {
             // Four honour badges per row.
             layoutManger = GridLayoutManager(requireContext(), 4)
-            onBindView { itemBinding: ItemHonourBinding, item: Honour, _: Int ->
-                itemBinding.tvLevelName.text = item.levelName
-            }
+            onBindView2(HonourItemBinder)
             // The overview is built from the TextViews' current text, so it carries whatever the
             // counters last displayed, or their initial text if no flow has emitted yet.
             onItemClick { vh: ItemHonourBinding, data: Honour, _: Int ->
@@ -221,6 +193,4 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
 
     @Suppress("UNCHECKED_CAST")
     fun <T> getBinding(): T = binding as T
-
-    internal fun layerCollector() = FlowCollector<Int> { setCountAllLayer(it / 14) }
 }

@@ -18,6 +18,7 @@ import com.sy.module_climb_stairs.common.saveValueByKey
 import com.sy.module_climb_stairs.db.StepCount
 import com.sy.module_climb_stairs.db.StepCountDatabase
 import com.sy.module_climb_stairs.utils.NotificationUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -233,12 +234,11 @@ class StepCounterService : LifecycleService() {
     }
 
     /**
-     * The final save is launched on lifecycleScope just before super.onDestroy() cancels that
-     * scope, so it can be cancelled before the insert runs; any move of this block must keep that
-     * ordering in mind.
+     * The final save runs in a scope of its own: super.onDestroy() cancels lifecycleScope, which
+     * could drop the insert before it ran.
      */
     override fun onDestroy() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        CoroutineScope(Dispatchers.IO).launch {
             val updateTime = System.currentTimeMillis()
             stepCount = stepCount.copy(
                 climbTime = useTime * 1000,

@@ -2,10 +2,9 @@ package com.example.module_hzd_host.activity.shipu
 
 import com.bumptech.glide.Glide
 import com.example.module_hzd_host.databinding.ItemLandmoonStyle1Binding
-import com.example.module_ui_compose.adapter.hide
+import com.sy.module_climb_stairs.mvvm.utils.hide
 import com.example.module_ui_compose.net.data.CaiPuBeanItem
 import com.example.module_ui_compose.widget.GlideRoundTransform
-import kotlin.jvm.functions.Function3
 
 class AllShiPuItemBinder(private val activity: AllShiPuActivity) : Function3<ItemLandmoonStyle1Binding, CaiPuBeanItem, Int, Unit> {
     override fun invoke(itemViewHolder: ItemLandmoonStyle1Binding, itemData: CaiPuBeanItem, i: Int) {

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,8 +22,6 @@ import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityJiaochenDetailsBinding
 import com.example.module_ui_compose.net.model.CaiPuModel
 import com.torvato.lib_base.activity.BaseMvvmActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 class ShiPuDetailsActivity :
     BaseMvvmActivity<ActivityJiaochenDetailsBinding, CaiPuModel>() {
@@ -49,27 +47,20 @@ class ShiPuDetailsActivity :
         binding.composeview.setContent {
 
             Scaffold {
-                val scope: CoroutineScope = rememberCoroutineScope()
-
-                // Trigger loading of the article list for the selected type
-                scope.launch {
-                    // Only reads a property per type, so the loading it triggers is whatever the
-                    // getter does. This block runs again on every recomposition of this scope.
+                // Trigger loading of the article list for the selected type, once.
+                LaunchedEffect(articleTitle) {
                     when (articleTitle) {
-                        "减肥食谱" -> viewModel.caiPuArticleType_2
-                        "健身增肌" -> viewModel.jianShengPuArticleType_2
-                        "素食食谱" -> viewModel.suShiPuArticleType_2
-                        "轻食食谱" -> viewModel.qingPuArticleType_2
-                        "助眠食谱" -> viewModel.zuMianPuArticleType_2
-                        "美容养颜" -> viewModel.meiRongPuArticleType_2
-                        "免疫力" -> viewModel.mainYiLiArticleType
-                        else -> null
+                        "减肥食谱" -> viewModel.getCaiPuArticleType_2()
+                        "健身增肌" -> viewModel.getJianShengPuArticleType_2()
+                        "素食食谱" -> viewModel.getSuShiPuArticleType_2()
+                        "轻食食谱" -> viewModel.getQingPuArticleType_2()
+                        "助眠食谱" -> viewModel.getZuMianPuArticleType_2()
+                        "美容养颜" -> viewModel.getMeiRongPuArticleType_2()
+                        "免疫力" -> viewModel.getMainYiLiArticleType()
                     }
                 }
-                // The label keys must match those in the launch block above, or a list is
-                // requested for one type while another is observed. Note that the immunity entry
-                // uses mainYiLiArticleType there and mianYiLiArticleType here; they are separate
-                // properties.
+                // The label keys must match those in the block above, or a list is requested for
+                // one type while another is observed.
                 val listForData = when (articleTitle) {
                     "减肥食谱" -> viewModel.caiPuArticleType.collectAsStateWithLifecycle()
                     "健身增肌" -> viewModel.jianShengPuArticleType.collectAsStateWithLifecycle()

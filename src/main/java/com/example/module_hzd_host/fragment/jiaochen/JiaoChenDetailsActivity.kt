@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -21,8 +21,6 @@ import com.example.module_hzd_host.databinding.ActivityJiaochenDetailsBinding
 import com.example.module_ui_compose.net.data.Sub
 import com.example.module_ui_compose.net.model.JianFeiArticleModel
 import com.torvato.lib_base.activity.BaseMvvmActivity
-
-import kotlinx.coroutines.launch
 
 class JiaoChenDetailsActivity :
     BaseMvvmActivity<ActivityJiaochenDetailsBinding, JianFeiArticleModel>() {
@@ -40,12 +38,10 @@ class JiaoChenDetailsActivity :
         val detailIndex = intent.getIntExtra("detailIndex", 0)
 
         binding.composeview.setContent {
-            val coroutineScope = rememberCoroutineScope()
-            // Only reads the property inside a new coroutine on every recomposition; whatever
-            // loading that read triggers lives in the view model.
-            coroutineScope.launch { viewModel.jianFeiArticleType_2 }
+            // Loads the tutorials once.
+            LaunchedEffect(Unit) { viewModel.getJianFeiArticleType_2() }
 
-            val type = viewModel.jianFeiArticleType.collectAsStateWithLifecycle()
+            val type = viewModel.JianFeiArticleType.collectAsStateWithLifecycle()
 
             // Nothing is drawn until the list is non-empty; after that both indexes must be in
             // range or indexing throws.

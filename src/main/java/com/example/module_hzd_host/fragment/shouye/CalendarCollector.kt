@@ -1,5 +1,6 @@
 package com.example.module_hzd_host.fragment.shouye
 
+import com.sy.module_climb_stairs.common.initScheme
 import com.sy.module_climb_stairs.uistate.DailyStepCount
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +14,7 @@ class CalendarCollector(
      */
     override suspend fun emit(value: List<DailyStepCount>) {
         // 更新日历标记
-        fragment.initScheme(fragment.binding.calendarView, value)
+        fragment.binding.calendarView.initScheme(value)
     }
 
 }

@@ -24,8 +24,6 @@ import com.example.module_hzd_host.databinding.FragmentDengyuePlanBinding
 import com.example.module_hzd_host.databinding.ItemHomeMoreVedioBinding
 import com.example.module_hzd_host.databinding.ItemVedioHomeBinding
 import com.example.module_hzd_host.databinding.ItemWeekBinding
-import com.example.module_hzd_host.utlis.getValueByKey
-import com.example.module_hzd_host.utlis.putValue
 import com.torvato.lib_ad.AdUtils
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 import com.torvato.lib_base.member.MemberUtils
@@ -35,6 +33,9 @@ import com.google.gson.reflect.TypeToken
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
 import com.sy.module_climb_stairs.activity.HonourDescActivity
+import com.sy.module_climb_stairs.common.getDataStore
+import com.sy.module_climb_stairs.common.getValueByKey
+import com.sy.module_climb_stairs.common.saveValueByKey
 import com.sy.module_climb_stairs.databinding.ItemHonour3Binding
 import com.sy.module_climb_stairs.db.StepCountDao
 import com.sy.module_climb_stairs.db.StepCountDatabase
@@ -45,7 +46,6 @@ import com.sy.module_climb_stairs.mvvm.recycler.bindAdapter
 import com.sy.module_climb_stairs.uistate.DailyStepCount
 import com.sy.module_climb_stairs.uistate.DataOverview
 import com.sy.module_climb_stairs.utils.Consts
-import com.sy.module_climb_stairs.utils.DateTtimeUtils
 import com.sy.module_climb_stairs.utils.Honour
 import java.io.BufferedReader
 import java.io.IOException
@@ -124,9 +124,9 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
             val context= LocalContext.current
             // This state is re-read on each recomposition, so the progress maximum and floor label
             // follow the stored total_layer goal and fall back to 0 until it is first written.
-            val total = context.getValueByKey("total_layer", 0).collectAsState(initial = 0)
+            val total = context.getDataStore().getValueByKey("total_layer", 0).collectAsState(initial = 0)
             binding.progressBar.max=total.value
-            // countAllLayer is Compose state, so a change from the total-steps flow triggers
+            // countAllLayer is Compose state, so a change from FloorCombiner triggers
             // recomposition here and restarts the 3000 ms animation against the current goal.
             binding.progressBar.showAnimation(countAllLayer,3000)
             binding.tvCS.text=total.value.toString()
@@ -142,7 +142,7 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
                             // The entered floor is stored as an Int. Storing it causes the
                             // total_layer flow to emit, which recomposes the block above with the
                             // new goal.
-                            context.putValue("total_layer", floor.toInt())
+                            context.getDataStore().saveValueByKey("total_layer", floor.toInt())
                         }
                     }
                     setFloorDialog.show(childFragmentManager, "")
@@ -242,15 +242,7 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
             // 切换到主线程更新UI
             lifecycleScope.launch(Dispatchers.Main) {
                 val maps = list
-                // get(0) throws on an empty list. If the asset could not be read, the JSON is
-                // empty, Gson returns null, and map becomes null, so the title and image are set
-                // to nothing.
-                val map = maps?.get(0)
-                Glide.with(requireContext()).load(map?.thumbnail)
-                    .into(binding.ivJingXuan)
-                binding.tvTitleJingXuan.text = map?.name
-
-                binding.rvVedio.bindAdapter<RopeVedioBean, ItemVedioHomeBinding>(maps) {
+                binding.rvList2.bindAdapter<RopeVedioBean, ItemVedioHomeBinding>(maps?.toMutableList()) {
                     layoutManger=GridLayoutManager(requireContext(),2)
                     onBindView { itemViewHolder, itemData, position ->
                         itemViewHolder.tvTitle.text=itemData.name;
@@ -269,7 +261,7 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
                 }
 
                 //运动教程列表
-                binding.rvVedioYDJC.bindAdapter<RopeVedioBean, ItemHomeMoreVedioBinding>(list2) {
+                binding.rvList3.bindAdapter<RopeVedioBean, ItemHomeMoreVedioBinding>(list2?.toMutableList()) {
                     onBindView { itemViewHolder, itemData, position ->
                         Glide.with(mContext).load(itemData.thumbnail).into(itemViewHolder.iv)
                         itemViewHolder.tvType.text=itemData.type.name
@@ -306,9 +298,9 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
         }
         adapterHonour = binding.rvList.bindAdapter<Honour, ItemHonour3Binding>(list, diffCallback) {
             layoutManger=LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
-            onBindView2 { itemViewHolder, itemData, position ->
-                    Glide.with(itemViewHolder.ivIcon).load(itemData.pic).into(itemViewHolder.ivIcon)
-                    itemViewHolder.ivTag.visibility=if (itemData.isFasheng) View.VISIBLE else View.GONE
+            onBindView { itemViewHolder, itemData, position ->
+                    Glide.with(itemViewHolder.ivIcon).load(if (itemData.achieve) itemData.iconSel else itemData.iconNor).into(itemViewHolder.ivIcon)
+                    itemViewHolder.ivTag.visibility=if (itemData.achieve) View.VISIBLE else View.GONE
             }
             onItemClick { itemViewHolder, itemData, i ->
 
@@ -328,15 +320,15 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
         }
     }
 
-    private var adapterHonour:ViewBindAdapter<Honour, ItemHonour3Binding>?=null
+    internal lateinit var adapterHonour:ViewBindAdapter<Honour, ItemHonour3Binding>
 
     private val weeklist= mutableListOf("一","二","三","四","五","六","日")
     private var isDown=false;
     var list: List<RopeVedioBean>?=null
     var list2: List<RopeVedioBean>?=null
-    private var countAllLayer by mutableIntStateOf(0);
+    internal var countAllLayer by mutableIntStateOf(0);
 
-    private val stepCountDao: StepCountDao by lazy {
+    internal val stepCountDao: StepCountDao by lazy {
         StepCountDatabase.getDatabase(requireContext()).stepCountDao()
     }
 
@@ -346,72 +338,20 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
             // ends. Collecting them in sequence would stall every collector after the first.
             launch {
                 //观察数据
-                stepCountDao.getStepCountByDate(
-                    DateTtimeUtils.getYear(),
-                    DateTtimeUtils.getMonth(),
-                    DateTtimeUtils.getDay()
-                ).collect {
-                    // A null emission means no row exists yet, such as no record for today, and
-                    // the label keeps its previous text.
-                    if (it == null) {
-                        return@collect
-                    }
+                stepCountDao.getTodayLayer().collect {
                     // isAdded guards against writing to the binding after the fragment is detached
                     // while the flow is still emitting.
                     if (isAdded) {
-                        binding.tvTodayFloor.text = it.floorCount.toString()
+                        binding.tvTodayFloor.text = it.toString()
                     }
                 }
             }
-            launch {
-                stepCountDao.getTotlaStepCount().collect {
-                    if (it == null) {
-                        return@collect
-                    }
-                    if (isAdded) {
-                        // Writing countAllLayer also recomposes cl0, which animates the bar again
-                        // with the goal from storage.
-                        countAllLayer=it.floorCount
-                        binding.progressBar.showAnimation(it.floorCount,3000)
-                        binding.tvTotalFloor.setText(it.floorCount.toString())
-                    }
-                }
-            }
-            launch {
-                // This is a second, independent subscription to the same total flow, used only for
-                // the distance label.
-                stepCountDao.getTotlaStepCount().collect {
-                    if (it == null) {
-                        return@collect
-                    }
-                    if (isAdded) {
-                        binding.tvTotalkilo.text = "" + DateTtimeUtils.floorToDistance(it.floorCount)
-                    }
-                }
-            }
-            launch {
-                stepCountDao.getMonthFloor(
-                    DateTtimeUtils.getYear(),
-                    DateTtimeUtils.getMonth()
-                ).collect {
-                    if (it == null) {
-                        return@collect
-                    }
-                    if (isAdded) {
-                        binding.tvMoonFloor.text = it.floorCount.toString()
-                    }
-                }
-            }
-            launch {
-                stepCountDao.getAllDailyStepCountsFlow().collect {
-                    if (it == null) {
-                        return@collect
-                    }
-                    if (isAdded) {
-                        initScheme(binding.calendarView, it)
-                    }
-                }
-            }
+            // The loaders write the total (with the honours and AchieveDialog), calories, full
+            // moons and calendar marks.
+            launch { FloorStatsLoader(this@DengYuePlanFragment).run() }
+            launch { TotalClimbTimeLoader(this@DengYuePlanFragment).run() }
+            launch { MoonFloorLoader(this@DengYuePlanFragment).run() }
+            launch { stepCountDao.getLastYearDataGroupedByDay().collect(CalendarCollector(this@DengYuePlanFragment)) }
         }
     }
 

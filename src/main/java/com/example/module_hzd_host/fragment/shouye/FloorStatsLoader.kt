@@ -1,7 +1,7 @@
 package com.example.module_hzd_host.fragment.shouye
 
 import com.example.module_hzd_host.utlis.KeyDataStoreMapFlow
-import com.example.module_hzd_host.utlis.getDataStore
+import com.sy.module_climb_stairs.common.getDataStore
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull

@@ -1,0 +1,47 @@
+package com.example.module_hzd_host.activity.video
+
+import android.os.Bundle
+import com.bumptech.glide.Glide
+import com.example.module_hzd_host.R
+import com.example.module_hzd_host.activity.ropeVedioList
+import com.example.module_hzd_host.bean.RopeVedioBean
+import com.example.module_hzd_host.databinding.ActivityMoreVideoBinding
+import com.example.module_hzd_host.databinding.ItemHomeMoreVedioBinding
+import com.google.gson.Gson
+import com.sy.module_climb_stairs.mvvm.recycler.bindAdapter
+import com.torvato.lib_base.activity.BaseMvvmActivity
+import com.torvato.lib_base.viewModel.BaseViewModel
+
+/**
+ * 更多视频：列出 type（精选教程 / 运动教程）类的视频，点开播放
+ */
+class HomeMoreVideoActivity : BaseMvvmActivity<ActivityMoreVideoBinding, BaseViewModel>() {
+    override fun initLayout(): Int {
+        return R.layout.activity_more_video
+    }
+
+    override fun initBR(): Int {
+        return 0
+    }
+
+    override fun initView() {
+        val type = intent.getStringExtra("type")
+        binding.tvTitle.text = type
+        binding.ivBack.setOnClickListener { finish() }
+        val videos = ropeVedioList().filter { it.type.name == type }.toMutableList()
+        binding.rvList.bindAdapter<RopeVedioBean, ItemHomeMoreVedioBinding>(videos) {
+            onBindView { itemViewHolder, itemData, position ->
+                Glide.with(this@HomeMoreVideoActivity).load(itemData.thumbnail).into(itemViewHolder.iv)
+                itemViewHolder.tvType.text = itemData.type.name
+                itemViewHolder.tvTitle.text = itemData.name
+                itemViewHolder.tvTime.text = "2分"
+            }
+            onItemClick { itemViewHolder, itemData, pos ->
+                val bundle = Bundle()
+                bundle.putString("id", itemData.id)
+                bundle.putString("plan", Gson().toJson(itemData))
+                navigateToWithBundle(TiaoShengVideoPlayActivity::class.java, bundle)
+            }
+        }
+    }
+}
