@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.example.module_hzd_host.activity.shipu.AllShiPuActivity
 import com.example.module_hzd_host.activity.shipu.ShiPuDetailsActivity
+import com.example.module_hzd_host.activity.JustMingXiangActivity
 import com.example.module_hzd_host.activity.water.DrinkHomeActivity
 import com.example.module_hzd_host.databinding.ItemLandmoonStyle1Binding
 import com.example.module_hzd_host.fragment.jiaochen.JiaoChenDetailsActivity
@@ -156,6 +157,8 @@ class ContentTest {
 
         page.binding.tvDrinkWater.performClick()
         assertEquals(DrinkHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        page.binding.tvChenJin.performClick()
+        assertEquals(JustMingXiangActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
