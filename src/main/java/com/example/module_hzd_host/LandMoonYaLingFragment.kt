@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.example.module_hzd_host.activity.JustMingXiangActivity
-import com.example.module_hzd_host.activity.MapBeanListType
+import com.example.module_hzd_host.activity.ropeVedioList
 import com.example.module_hzd_host.activity.water.DrinkHomeActivity
 import com.example.module_hzd_host.bean.RopeVedioBean
 import com.example.module_hzd_host.databinding.FragmentLandmoonYalingBinding
 import com.example.module_ui_compose.net.model.JianFeiArticleModel
 import com.example.module_ui_compose.widget.ImgTabFragmentPagerAdapter
-import com.google.gson.Gson
 import com.torvato.lib_ad.AdUtils
 import com.torvato.lib_base.fragment.BaseMvvmFragment
 import kotlinx.coroutines.launch
@@ -37,7 +36,7 @@ class LandMoonYaLingFragment : BaseMvvmFragment<FragmentLandmoonYalingBinding, J
     override fun initView(contentView: View, savedInstanceState: Bundle?) {
         AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer)
 
-        list = requireContext().assets.open("rope.json").reader().use { Gson().fromJson(it, MapBeanListType().type) }
+        list = requireContext().ropeVedioList()
         loadLandMoonMaps()
 
         viewModel.getJianFeiArticleType_2()

@@ -1,14 +1,10 @@
 package com.example.module_hzd_host.activity.video
 
 import android.os.Bundle
-import com.bumptech.glide.Glide
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.activity.ropeVedioList
-import com.example.module_hzd_host.bean.RopeVedioBean
 import com.example.module_hzd_host.databinding.ActivityMoreVideoBinding
-import com.example.module_hzd_host.databinding.ItemHomeMoreVedioBinding
 import com.google.gson.Gson
-import com.sy.module_climb_stairs.mvvm.recycler.bindAdapter
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.viewModel.BaseViewModel
 
@@ -28,20 +24,11 @@ class HomeMoreVideoActivity : BaseMvvmActivity<ActivityMoreVideoBinding, BaseVie
         val type = intent.getStringExtra("type")
         binding.tvTitle.text = type
         binding.ivBack.setOnClickListener { finish() }
-        val videos = ropeVedioList().filter { it.type.name == type }.toMutableList()
-        binding.rvList.bindAdapter<RopeVedioBean, ItemHomeMoreVedioBinding>(videos) {
-            onBindView { itemViewHolder, itemData, position ->
-                Glide.with(this@HomeMoreVideoActivity).load(itemData.thumbnail).into(itemViewHolder.iv)
-                itemViewHolder.tvType.text = itemData.type.name
-                itemViewHolder.tvTitle.text = itemData.name
-                itemViewHolder.tvTime.text = "2分"
-            }
-            onItemClick { itemViewHolder, itemData, pos ->
-                val bundle = Bundle()
-                bundle.putString("id", itemData.id)
-                bundle.putString("plan", Gson().toJson(itemData))
-                navigateToWithBundle(TiaoShengVideoPlayActivity::class.java, bundle)
-            }
+        binding.rvList.bindVideoRows(ropeVedioList().filter { it.type.name == type }) { itemData ->
+            val bundle = Bundle()
+            bundle.putString("id", itemData.id)
+            bundle.putString("plan", Gson().toJson(itemData))
+            navigateToWithBundle(TiaoShengVideoPlayActivity::class.java, bundle)
         }
     }
 }

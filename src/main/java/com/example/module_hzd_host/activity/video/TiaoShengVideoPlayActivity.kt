@@ -2,13 +2,10 @@ package com.example.module_hzd_host.activity.video
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.bumptech.glide.Glide
 import com.example.module_hzd_host.activity.ropeVedioList
 import com.example.module_hzd_host.bean.RopeVedioBean
 import com.example.module_hzd_host.databinding.ActivityVideoBinding
-import com.example.module_hzd_host.databinding.ItemHomeMoreVedioBinding
 import com.google.gson.Gson
-import com.sy.module_climb_stairs.mvvm.recycler.bindAdapter
 
 /**
  * 跳绳视频播放：播放 extra "plan"（RopeVedioBean 的 JSON）中的视频，下方列出其余视频，点选即换播。
@@ -34,16 +31,7 @@ class TiaoShengVideoPlayActivity : AppCompatActivity() {
             binding.videoView.setUrl(video.mapUrl)
         }
         binding.videoView.start()
-        val others = ropeVedioList().filter { it.id != video.id }.toMutableList()
-        binding.videoListView.bindAdapter<RopeVedioBean, ItemHomeMoreVedioBinding>(others) {
-            onBindView { itemViewHolder, itemData, position ->
-                Glide.with(this@TiaoShengVideoPlayActivity).load(itemData.thumbnail).into(itemViewHolder.iv)
-                itemViewHolder.tvType.text = itemData.type.name
-                itemViewHolder.tvTitle.text = itemData.name
-                itemViewHolder.tvTime.text = "2分"
-            }
-            onItemClick { itemViewHolder, itemData, pos -> play(itemData) }
-        }
+        binding.videoListView.bindVideoRows(ropeVedioList().filter { it.id != video.id }) { play(it) }
     }
 
     override fun onPause() {
