@@ -157,6 +157,20 @@ class PlanTest {
         assertEquals(300, plan.binding.progressBar.max)
     }
 
+    /** A fresh user's plan page, left open, shows the first honour once; its 确定 saves it. */
+    @Test
+    fun aFreshUserSeesOneAchieveDialog() {
+        StepCountDatabase.getDatabase(app).openHelper.writableDatabase.execSQL("DELETE FROM step_count")
+        val fm = openPlan().childFragmentManager
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+        val dialogs = fm.fragments.filterIsInstance<AchieveDialog>()
+        assertEquals(1, dialogs.size)
+        dialogs[0].requireView().findViewById<View>(com.sy.module_climb_stairs.R.id.tvOk)!!.performClick()
+        settle { activateLayer() == 0 && fm.fragments.none { it is AchieveDialog } }
+        assertEquals(0, activateLayer())
+        assertTrue(fm.fragments.none { it is AchieveDialog })
+    }
+
     @Test
     fun xunZhangShowsTheBadgesReachedAndTheAchieveDialog() {
         val plan = openPlan()

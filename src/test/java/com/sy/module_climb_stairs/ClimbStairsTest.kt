@@ -29,6 +29,7 @@ import com.sy.module_climb_stairs.fragment.IndexFragment
 import com.sy.module_climb_stairs.services.StepCounterService
 import com.sy.module_climb_stairs.uistate.DataOverview
 import com.sy.module_climb_stairs.utils.Consts
+import com.torvato.lib_base.TestBaseApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -154,8 +155,7 @@ class ClimbStairsTest {
         val sensors = app.getSystemService(SensorManager::class.java)
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER).also { shadowOf(sensors).addSensor(it) }
         val climb = startClimb()
-        val service = Robolectric.buildService(StepCounterService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        settle { service.get().stepCount.id == 1L }   // the service has loaded the row that start inserted
+        settle { (app as TestBaseApplication).service(StepCounterService::class.java)?.stepCount?.id == 1L }   // the service has loaded the row that start inserted
         listOf(1000f, 1140f).forEach { shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(it)).build()) }
         val floor = climb.findViewById<TextView>(R.id.tvClimbFloor)!!
         settle { floor.text == "10" }
@@ -167,7 +167,6 @@ class ClimbStairsTest {
         assertTrue(texts().toString(), !climb.isFinishing && "生成登月日报" in texts())
         clickText("生成登月日报")
         assertEquals(StepCounterService::class.java.name, shadowOf(app).nextStoppedService.component?.className)
-        service.destroy()
         settle { runBlocking { db.stepCountDao().loadStepCountById(1).first()!!.endTime > stepped.endTime } }
         assertTrue("the sensor still counts", shadowOf(sensors).listeners.isEmpty())
         val row = runBlocking { db.stepCountDao().loadStepCountById(1).first()!! }
