@@ -6,7 +6,7 @@ import com.example.module_hzd_host.bean.RopeVedioBean
 import com.example.module_hzd_host.databinding.ItemHomeMoreVedioBinding
 import com.sy.module_climb_stairs.mvvm.recycler.bindAdapter
 
-/** The video rows of the more-videos and player screens (picture, type, name, length); a tap hands the video on. */
+/** The video rows of the plan page, the more-videos and the player screens (picture, type, name, length); a tap hands the video on. */
 internal fun RecyclerView.bindVideoRows(videos: List<RopeVedioBean>, onClick: (RopeVedioBean) -> Unit) =
     bindAdapter<RopeVedioBean, ItemHomeMoreVedioBinding>(videos.toMutableList()) {
         onBindView { itemViewHolder, itemData, _ ->

@@ -21,7 +21,7 @@ import com.example.module_hzd_host.activity.video.HomeMoreVideoActivity
 import com.example.module_hzd_host.activity.video.TiaoShengVideoPlayActivity
 import com.example.module_hzd_host.bean.RopeVedioBean
 import com.example.module_hzd_host.databinding.FragmentDengyuePlanBinding
-import com.example.module_hzd_host.databinding.ItemHomeMoreVedioBinding
+import com.example.module_hzd_host.activity.video.bindVideoRows
 import com.example.module_hzd_host.databinding.ItemVedioHomeBinding
 import com.example.module_hzd_host.databinding.ItemWeekBinding
 import com.torvato.lib_ad.AdUtils
@@ -261,22 +261,10 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
                 }
 
                 //运动教程列表
-                binding.rvList3.bindAdapter<RopeVedioBean, ItemHomeMoreVedioBinding>(list2?.toMutableList()) {
-                    onBindView { itemViewHolder, itemData, position ->
-                        Glide.with(mContext).load(itemData.thumbnail).into(itemViewHolder.iv)
-                        itemViewHolder.tvType.text=itemData.type.name
-                        itemViewHolder.tvTitle.text = itemData.name
-                        // The duration label is a fixed text for every item and does not come from
-                        // the item's data.
-                        itemViewHolder.tvTime.text = "2分"
-                    }
-
-                    onItemClick { itemViewHolder, itemData, pos ->
-                        val video=itemData
-                        val bundle = Bundle()
-                        bundle.putString("plan", Gson().toJson(video)) // 序列化对象
-                        navigateToWithBundle(TiaoShengVideoPlayActivity::class.java, bundle)
-                    }
+                binding.rvList3.bindVideoRows(list2.orEmpty()) { video ->
+                    val bundle = Bundle()
+                    bundle.putString("plan", Gson().toJson(video)) // 序列化对象
+                    navigateToWithBundle(TiaoShengVideoPlayActivity::class.java, bundle)
                 }
             }
         }
