@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,6 +27,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Robolectric starts this in place of the manifest's BaseApplication (its "Test" + name rule).
+ * As on a device, each content provider of the manifest is created before the application's
+ * onCreate (Robolectric would create one only when its authority is first asked for).
  * Robolectric runs no services and binds a null binder, so, as on a device, a service is created
  * when it is first bound or started (through {@link ServiceHost}, named in robolectric.properties):
  * bindService hands out its real binder, a start reaches onStartCommand, and stopping it, or
@@ -35,6 +40,19 @@ public class TestBaseApplication extends BaseApplication {
     private final Map<ServiceConnection, String> connections = new HashMap<>();
     private final Set<String> startedServices = new HashSet<>();
     private int startId;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate() {
+        try {
+            for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(info.name)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
 
     /** The running service of this class, or null. */
     public <T extends Service> T service(Class<T> cls) {

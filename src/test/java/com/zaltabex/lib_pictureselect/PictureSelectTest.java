@@ -2,6 +2,7 @@ package com.zaltabex.lib_pictureselect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,36 +116,40 @@ public class PictureSelectTest {
     }
 
     @Test
-    public void loadThumbnailDecodesAQueuedVideoCoverCachesItAndTellsItsListeners() throws Exception {
+    public void loadThumbnailSkipsABrokenVideoCoverThenCachesTheNextAndTellsItsListeners() throws Exception {
         File png = File.createTempFile("cover", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Robolectric.setupContentProvider(CoverProvider.class, "covers");
         CoverProvider.file = png;
-        String uri = "content://covers/video/7";
-        AlbumEntity album = new AlbumEntity(2, "Video");
+        String broken = "content://covers/video/6", uri = "content://covers/video/7";
+        AlbumEntity brokenAlbum = new AlbumEntity(1, "Broken"), album = new AlbumEntity(2, "Video");
+        brokenAlbum.addMedia(new SelectMediaEntity(MediaType.Type.VIDEO, broken, "/sdcard/6.mp4"));
         album.addMedia(new SelectMediaEntity(MediaType.Type.VIDEO, uri, "/sdcard/7.mp4"));
-        AlbumAdapter adapter = new AlbumAdapter(app, Arrays.asList(album));
+        AlbumAdapter adapter = new AlbumAdapter(app, Arrays.asList(brokenAlbum, album));
         List<SelectMediaEntity> refreshed = new ArrayList<>();
         LoadThumbnailUtils.getInstance().addListener(refreshed::add);
 
         adapter.onBindViewHolder(adapter.onCreateViewHolder(new FrameLayout(app), 0), 0);
+        adapter.onBindViewHolder(adapter.onCreateViewHolder(new FrameLayout(app), 0), 1);
         for (int i = 0; i < 100 && refreshed.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(album.getSelectMediaEntities(), refreshed);
         assertEquals(8, VideoCoverCacheUtils.getInstance().getBitmap(uri).getWidth());
+        assertNull(VideoCoverCacheUtils.getInstance().getBitmap(broken));
     }
 
-    /** Serves the PNG file for every uri, as the media provider serves a video's thumbnail. */
+    /** Serves the PNG file for video 7, as the media provider serves a video's thumbnail; other uris have no file. */
     public static class CoverProvider extends ContentProvider {
         static File file;
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri uri) { return "image/png"; }
         @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            if (!"7".equals(uri.getLastPathSegment())) throw new java.io.FileNotFoundException(uri.toString());
             return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
         }
         @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
