@@ -15,8 +15,8 @@ public class HpSleepMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hp_sleep_main);
-        // A new fragment is added on every onCreate, so after recreation a second copy can sit
-        // over the restored one.
+        // After recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState != null) return;
         HpSleepMainFragment myFragment = new HpSleepMainFragment();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         beginTransaction.add(R.id.fragment_fl, myFragment);

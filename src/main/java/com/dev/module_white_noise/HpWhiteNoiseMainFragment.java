@@ -167,11 +167,13 @@ public class HpWhiteNoiseMainFragment extends BaseMvvmFragment<FragmentHpWhiteNo
 
 
     /**
-     * Unbinds here because initView bound; without it the service connection leaks.
+     * Unregisters and unbinds here because initView bound; unbinding alone leaves the listener in
+     * the service.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (serviceBinder != null) serviceBinder.unregisterOnStateChangeListener(listenr);
         mContext.unbindService(mServiceConnection);
     }
 }

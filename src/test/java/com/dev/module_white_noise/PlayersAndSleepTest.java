@@ -11,9 +11,13 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dev.module_white_noise.activity.HpSleepBreatheActivity;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -42,6 +47,8 @@ public class PlayersAndSleepTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private MusicService.MusicServiceBinder binder;
+    private final ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+    private final NetworkInfo online = network.getActiveNetworkInfo();
 
     @Before
     public void oneSecondTracks() {
@@ -69,6 +76,10 @@ public class PlayersAndSleepTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private void online(boolean connected) {
+        shadowOf(network).setActiveNetworkInfo(connected ? online : null);
+    }
+
     private static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle(0);
@@ -76,7 +87,10 @@ public class PlayersAndSleepTest {
 
     @Test
     public void sleepPageOpensItsFourScreens() {
-        Activity sleep = Robolectric.buildActivity(HpSleepMainActivity.class).setup().get();
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(HpSleepMainActivity.class).setup().saveInstanceState(state);
+        HpSleepMainActivity sleep = Robolectric.buildActivity(HpSleepMainActivity.class).setup(state).get();
+        assertEquals(1, sleep.getSupportFragmentManager().getFragments().size());
         ViewGroup moment = sleep.findViewById(R.id.sleep_moment);
         Class<?>[] screens = {HpSleepPlayActivity.class, HpSleepFocusActivity.class, HpSleepBreatheActivity.class, HpSleepMonitorActivity.class};
         for (int i = 0; i < screens.length; i++) {
@@ -89,7 +103,8 @@ public class PlayersAndSleepTest {
     public void trackPlayerRepeatsItsOneTrack() {
         Intent intent = new Intent(app, HpWhiteNoiseChildPlayActivity.class)
                 .putExtra("songUrl", "noise/5.mp3").putExtra("imgUrl", "music_img5").putExtra("title", "白噪音 5");
-        Activity player = Robolectric.buildActivity(HpWhiteNoiseChildPlayActivity.class, intent).setup().get();
+        ActivityController<HpWhiteNoiseChildPlayActivity> controller = Robolectric.buildActivity(HpWhiteNoiseChildPlayActivity.class, intent).setup();
+        Activity player = controller.get();
         idle(0);
         assertEquals("白噪音 5", text(player, R.id.title));
         assertEquals(Utils.HTTPS_URL + "noise/5.mp3", binder.getCurrentMusic().url);
@@ -99,6 +114,26 @@ public class PlayersAndSleepTest {
         assertEquals("白噪音 5", binder.getCurrentMusic().title);
         tap(player, R.id.play_or_pause);
         assertFalse(binder.isPlaying());
+        controller.destroy();
+        tap(Robolectric.buildActivity(HpSleepPlayActivity.class).setup().get(), R.id.play_or_pause);
+        idle(500);
+        assertEquals("白噪音 5", text(player, R.id.title));
+    }
+
+    @Test
+    public void playersOpenedOfflineFollowThePlaybackOnceOnline() {
+        online(false);
+        Activity player = Robolectric.buildActivity(HpSleepPlayActivity.class).setup().get();
+        idle(0);
+        online(true);
+        tap(player, R.id.play_or_pause);
+        idle(500);
+        assertEquals("白噪音 1", text(player, R.id.title));
+        online(false);
+        Intent intent = new Intent(app, HpWhiteNoiseChildPlayActivity.class).putExtra("songUrl", "noise/5.mp3");
+        Activity track = Robolectric.buildActivity(HpWhiteNoiseChildPlayActivity.class, intent).setup().get();
+        idle(0);
+        assertEquals("白噪音 1", text(track, R.id.title));
     }
 
     @Test
@@ -107,6 +142,7 @@ public class PlayersAndSleepTest {
         idle(0);
         tap(player, R.id.play_or_pause);
         assertEquals("白噪音 1", text(player, R.id.title));
+        assertTrue(((SeekBar) player.findViewById(R.id.seekbar)).isEnabled());
         idle(1500);
         assertEquals("白噪音 3", text(player, R.id.title));
         tap(player, R.id.play_mode_once);
@@ -125,9 +161,11 @@ public class PlayersAndSleepTest {
         idle(0);
         assertEquals("29:59", focus.binding.sleepFocusTimeText.getText().toString());
         assertTrue(binder.isPlaying());
+        online(false);
         buttons.getChildAt(1).performClick();
         idle(0);
         assertFalse(binder.isPlaying());
+        online(true);
         focus.binding.sleepFocusCut.performClick();
         assertEquals("请先开始专注", ShadowToast.getTextOfLatestToast());
     }
@@ -141,8 +179,10 @@ public class PlayersAndSleepTest {
         assertEquals("吸气", breathe.binding.sleepFocusTimeText.getText().toString());
         idle(3750);
         assertEquals("呼气", breathe.binding.sleepFocusTimeText.getText().toString());
+        online(false);
         idle(60000);
         assertEquals("刚刚有氧呼吸了8次", ShadowToast.getTextOfLatestToast());
+        assertFalse(binder.isPlaying());
     }
 
     @Test
@@ -160,10 +200,13 @@ public class PlayersAndSleepTest {
     }
 
     @Test
-    public void screensClosedBeforeTheServiceConnectsCloseCleanly() {
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+    public void screensUsedOrClosedBeforeTheServiceConnectsDoNotCrash() {
         shadowOf(app).declareComponentUnbindable(new ComponentName(app, MusicService.class));
-        Robolectric.buildActivity(HpSleepPlayActivity.class).setup().destroy();
-        Robolectric.buildActivity(HpSleepFocusActivity.class).setup().destroy();
+        ActivityController<HpSleepPlayActivity> player = Robolectric.buildActivity(HpSleepPlayActivity.class).setup();
+        tap(player.get(), R.id.play_or_pause);
+        player.destroy();
+        ActivityController<HpSleepFocusActivity> focus = Robolectric.buildActivity(HpSleepFocusActivity.class).setup();
+        focus.get().binding.sleepFocusBt.getChildAt(0).performClick();
+        focus.destroy();
     }
 }

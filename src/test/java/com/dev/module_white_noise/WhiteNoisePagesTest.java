@@ -33,6 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 /** The white-noise tab of the home screen, its four pages and the list screens they open. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +45,7 @@ public class WhiteNoisePagesTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private HpWhiteNoiseMainFragment main;
+    private ActivityController<HomeActivity> homeController;
 
     @Before
     public void openWhiteNoiseTab() throws Exception {
@@ -47,7 +53,8 @@ public class WhiteNoisePagesTest {
         hasInit.setAccessible(true);
         hasInit.setBoolean(null, false);
         ARouter.init(app);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        homeController = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = homeController.get();
         TabLayout tabs = home.findViewById(com.torvato.module_home.R.id.tabs);
         for (int i = 0; i < tabs.getTabCount(); i++) if ("白噪音".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         idle();
@@ -100,6 +107,21 @@ public class WhiteNoisePagesTest {
         assertEquals(2, tap(first.binding.page1ToChild2).getIntExtra("type", 0));
         tap(first.binding.page1ToViewpage3);
         assertEquals(3, main.binding.myViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void theClosedTabNoLongerFollowsThePlayer() {
+        ShadowChoreographer.setPaused(true); // the player's disc turns without end
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        HpWhiteNoiseFragment1 first = (HpWhiteNoiseFragment1) page(0);
+        Activity player = Robolectric.buildActivity(HpWhiteNoiseChildPlayActivity.class, tap(first.binding.fragment1Chunk2Rv, 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.VISIBLE, main.binding.playingLl.getVisibility());
+        homeController.destroy();
+        int visibility = main.binding.playingLl.getVisibility();
+        player.findViewById(R.id.play_or_pause).performClick();
+        idle();
+        assertEquals(visibility, main.binding.playingLl.getVisibility());
     }
 
     @Test

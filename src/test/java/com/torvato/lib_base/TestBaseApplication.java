@@ -32,7 +32,8 @@ import java.util.concurrent.Executor;
  * Robolectric runs no services and binds a null binder, so, as on a device, a service is created
  * when it is first bound or started (through {@link ServiceHost}, named in robolectric.properties):
  * bindService hands out its real binder, a start reaches onStartCommand, and stopping it, or
- * unbinding its last connection when it was never started, destroys it.
+ * unbinding its last connection when it was never started, destroys it. Unbinding does not call
+ * the connection's onServiceDisconnected, which a device calls only when the service is lost.
  */
 public class TestBaseApplication extends BaseApplication {
 
@@ -52,6 +53,7 @@ public class TestBaseApplication extends BaseApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     /** The running service of this class, or null. */

@@ -85,20 +85,20 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
             }
         });
         // The view model's state drives the session: 0 is ignored, 1 resets, 2 starts or resumes,
-        // 3 pauses. No state change is acted on without a network connection, because the tracks
-        // are remote URLs.
+        // 3 pauses. Nothing is acted on before the service connects, and a start needs a network
+        // connection, because the tracks are remote URLs.
         viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                if (integer == 0) return;
-                if (!BaseUtils.isNetworkConnected(mContext)) {
+                if (integer == 0 || serviceBinder == null) return;
+                if (integer == 2 && !BaseUtils.isNetworkConnected(mContext)) {
                     Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 switch (integer) {
                     case 1:
                         binding.imageView2.clearAnimation();
-                        counter.cancel();
+                        if (counter != null) counter.cancel();
                         // A reset restores the full selected length in milliseconds and rewinds
                         // the track, so the next start begins fresh.
                         countdownTime = selectTime * 1000 * 60;
@@ -119,8 +119,10 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
                         break;
                     case 3:
                         binding.imageView2.clearAnimation();
-                        counter.cancel();
-                        serviceBinder.playOrPause();
+                        if (counter != null) counter.cancel();
+                        if (serviceBinder.isPlaying()) {
+                            serviceBinder.playOrPause();
+                        }
                         break;
                 }
             }

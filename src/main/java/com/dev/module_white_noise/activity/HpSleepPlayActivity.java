@@ -75,12 +75,10 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
      */
     private ServiceConnection mServiceConnection = new ServiceConnection() {
         public void onServiceConnected(ComponentName name, IBinder service) {
-            // Any network-free start leaves the binder set but skips listener registration and UI
-            // sync below, so buttons work while the screen shows no progress.
+            // Offline, the service's queue is kept, but the listener and UI sync below still run.
             serviceBinder = (MusicService.MusicServiceBinder) service;
             if (!BaseUtils.isNetworkConnected(mContext)) {
                 Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
-                return;
             } else {
                 // Clears whatever the service still held and forces list-cycle mode, so each visit
                 // starts from an empty queue.
@@ -158,6 +156,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
 
         @Override
         public void onPlay(Music music) {
+            seekBar.setEnabled(true);
             thisImgUrl = getApplicationContext().getResources().getIdentifier(
                     music.imgUrl, "drawable",
                     getApplicationContext().getPackageName());
@@ -194,7 +193,9 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void onClick(View view) {
-        // Every button is ignored while offline because tracks stream from the network.
+        // Every button is ignored while offline because tracks stream from the network, and until
+        // the service has connected.
+        if (serviceBinder == null) return;
         if (!BaseUtils.isNetworkConnected(mContext)) {
             Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
             return;

@@ -231,7 +231,8 @@ public class HpWhiteNoiseChildListActivity extends BaseMvvmActivity<ActivityHpWh
         super.onDestroy();
 
         // This pairs with the bindService call in initView, so the activity doesn't leak its
-        // connection.
+        // connection or its listener.
+        if (serviceBinder != null) serviceBinder.unregisterOnStateChangeListener(listenr);
         unbindService(mServiceConnection);
 
         //摧毁广告

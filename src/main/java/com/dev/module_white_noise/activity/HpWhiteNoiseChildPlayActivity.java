@@ -114,6 +114,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (serviceBinder != null) serviceBinder.unregisterOnStateChangeListener(listenr);
         unbindService(mServiceConnection);
 
         //摧毁广告
@@ -135,7 +136,9 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
     @Override
     public void onClick(View v) {
 
-        // Every button is blocked while offline, including the play-mode toggles.
+        // Every button is blocked while offline, including the play-mode toggles, and until the
+        // service has connected.
+        if (serviceBinder == null) return;
         if (!BaseUtils.isNetworkConnected(mContext)) {
             Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
             return;
@@ -159,8 +162,6 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
             }
         } else if (id == R.id.play_or_pause) {
-            // serviceBinder is null until onServiceConnected runs, so taps before the binding
-            // completes would throw.
             serviceBinder.playOrPause();
         }
     }
@@ -290,16 +291,15 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
 
             HpWhiteNoiseChildPlayActivity.this.serviceBinder = (MusicService.MusicServiceBinder) service;
 
-            // When offline, the early return also skips listener registration and UI sync. The
-            // screen then never reflects the service state.
+            // When offline, the track is not queued, but the screen still follows the service.
             if (music != null) {
                 if (!BaseUtils.isNetworkConnected(mContext)) {
                     Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
-                    return;
+                } else {
+                    // Queuing happens before registering the listener; the track is prepared
+                    // asynchronously, so its onPlay still reaches this screen.
+                    initMusic();
                 }
-                // Queuing happens before registering the listener, so whatever callbacks the
-                // service fires from addPlayList won't reach this screen.
-                initMusic();
             }
 
             HpWhiteNoiseChildPlayActivity.this.serviceBinder.registerOnStateChangeListener(listenr);

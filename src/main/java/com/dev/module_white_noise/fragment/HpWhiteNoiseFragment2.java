@@ -153,8 +153,8 @@ public class HpWhiteNoiseFragment2 extends BaseMvvmFragment<FragmentHpWhiteNoise
         if (jsonArray != null) {
             try {
                 // Tags start at 1. A tag beyond the catalogue size makes jsonArray.get throw a
-                // JSONException. The list has already been replaced by then, so the old rows stay
-                // displayed in the adapter.
+                // JSONException. The adapter is then given the entries read before it, so its rows
+                // are always the list that taps index.
                 int startIndex = (mDataTagList.get(position) - 1) * 10;
                 mDataList = new ArrayList<>();
                 for (int j = startIndex; j < startIndex + 10; j++) {
@@ -168,10 +168,10 @@ public class HpWhiteNoiseFragment2 extends BaseMvvmFragment<FragmentHpWhiteNoise
                         mDataList.add(entity);
                     }
                 }
-                hpWhiteNoisePage1Chunk2Adapter.setNewData(mDataList);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
+            hpWhiteNoisePage1Chunk2Adapter.setNewData(mDataList);
         }
     }
 

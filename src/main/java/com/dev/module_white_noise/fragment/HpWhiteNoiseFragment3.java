@@ -179,14 +179,13 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
                     }
                 }
 
-                hpWhiteNoisePage1Adapter.setNewData(mDataList1);
-                hpWhiteNoisePage1Chunk2Adapter.setNewData(mDataList2);
-
             } catch (JSONException e) {
-                // If a lookup fails partway through, the adapters keep their previous data and the
-                // new partial lists are not shown.
+                // If a lookup fails partway through, the adapters show the partial lists, which
+                // are the lists their click handlers index.
                 e.printStackTrace();
             }
+            hpWhiteNoisePage1Adapter.setNewData(mDataList1);
+            hpWhiteNoisePage1Chunk2Adapter.setNewData(mDataList2);
 
         }
     }
