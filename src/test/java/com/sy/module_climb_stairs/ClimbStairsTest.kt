@@ -149,7 +149,7 @@ class ClimbStairsTest {
         return climb
     }
 
-    /** Back asks like 结束 does; the sheet's report stops the service, which saves the row one last time and counts no more steps. */
+    /** Steps taken while paused are not counted; back asks like 结束 does; the sheet's report stops the service, which saves the row one last time and counts no more steps. */
     @Test
     fun backDuringAClimbShowsTheSheetWhoseReportStopsTheService() {
         val sensors = app.getSystemService(SensorManager::class.java)
@@ -159,6 +159,13 @@ class ClimbStairsTest {
         listOf(1000f, 1140f).forEach { shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(it)).build()) }
         val floor = climb.findViewById<TextView>(R.id.tvClimbFloor)!!
         settle { floor.text == "10" }
+        climb.findViewById<View>(R.id.tvPause)!!.performClick()
+        settle { shadowOf(sensors).listeners.isEmpty() }
+        climb.findViewById<View>(R.id.vp2)!!.findViewById<View>(R.id.cardView)!!.performClick()
+        settle { shadowOf(sensors).listeners.isNotEmpty() }
+        listOf(1500f, 1514f).forEach { shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(it)).build()) }
+        settle { floor.text == "11" }
+        assertEquals("154", climb.findViewById<TextView>(R.id.tvStepCount)!!.text)
         val stepped = runBlocking { db.stepCountDao().loadStepCountById(1).first()!! }
 
         climb.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
@@ -170,11 +177,11 @@ class ClimbStairsTest {
         settle { runBlocking { db.stepCountDao().loadStepCountById(1).first()!!.endTime > stepped.endTime } }
         assertTrue("the sensor still counts", shadowOf(sensors).listeners.isEmpty())
         val row = runBlocking { db.stepCountDao().loadStepCountById(1).first()!! }
-        assertEquals(140, row.count)
+        assertEquals(154, row.count)
         assertTrue("the last save on stop is lost", row.endTime > stepped.endTime)
         val share = shadowOf(app).nextStartedActivity
         assertEquals(ShareActivity::class.java.name, share.component?.className)
-        assertEquals(140, share.getParcelableExtra<StepCount>("step_count")!!.count)
+        assertEquals(154, share.getParcelableExtra<StepCount>("step_count")!!.count)
         assertTrue(climb.isFinishing)
     }
 

@@ -308,7 +308,7 @@ internal fun CalendarView(dao: StepCountDao) {
                 binding.calendarLayout.expand()
                 binding.calendarView.weekViewPager.visibility = View.GONE
                 binding.calendarView.monthViewPager.visibility = View.VISIBLE
-                binding.cl2.setBackgroundResource(R.mipmap.aghdass2)
+                binding.cl2.setBackgroundResource(R.mipmap.aghdass)
                 binding.ivChangeCalendar.setImageResource(R.drawable.ic_shousuo)
             }
         }

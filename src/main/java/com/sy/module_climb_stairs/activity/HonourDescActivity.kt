@@ -172,7 +172,7 @@ class HonourDescActivity : BaseActivity() {
     fun initShowHonour() {
         binding.ivIcon.setImageResource(if (currentHonour.achieve) currentHonour.iconSel else currentHonour.iconNor)
         binding.tvLevelName.text =
-            "${currentHonour.levelName} S${adapterHonour.currentList.indexOf(currentHonour)}"
+            "${currentHonour.levelName} S${adapterHonour.currentList.indexOfFirst { it.level == currentHonour.level }}"
         binding.tvClimbDesc.text = "爬楼${currentHonour.level}层即可达到"
         // Level 0 would make the max zero, so it is raised to 1 and the bar then shows full.
         val maxHour = (if (currentHonour.level == 0) 1 else currentHonour.level)

@@ -127,7 +127,7 @@ class IndexFragment : BaseViewModelFragment2<BaseViewModel2, FragmentIndexBindin
                 binding.calendarLayout.expand()
                 binding.calendarView.weekViewPager.visibility = View.GONE
                 binding.calendarView.monthViewPager.visibility = View.VISIBLE
-                binding.cl2.setBackgroundResource(R.mipmap.aghdass2)
+                binding.cl2.setBackgroundResource(R.mipmap.aghdass)
                 binding.ivChangeCalendar.setImageResource(R.drawable.ic_shousuo)
             }
         }

@@ -90,11 +90,11 @@ class StepCounterSensor(private val context: Context, private val listener: Step
         event?.apply {
             when (sensor.type) {
                 Sensor.TYPE_STEP_COUNTER -> {
-                    // The step counter reports a running total. The first reading becomes the
-                    // base, so counting starts at 0. The base is never reset, even when disabled
-                    // and enabled again.
+                    // The step counter reports a running total. The first reading after each start
+                    // becomes the base, less the steps already counted, so steps taken while
+                    // disabled are not counted.
                     if (initialStepCount == -1) {
-                        initialStepCount = values[0].toInt()  // 记录初始步数
+                        initialStepCount = values[0].toInt() - stepCount  // 记录初始步数
                     }
 
                     stepCount = values[0].toInt() - initialStepCount
@@ -154,6 +154,7 @@ class StepCounterSensor(private val context: Context, private val listener: Step
     fun release() {
         LogUtils.d("release: 释放传感器")
         sensorManager?.unregisterListener(this)
+        initialStepCount = -1
     }
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {

@@ -363,7 +363,7 @@ internal fun CalendarView(
                 binding.calendarLayout.expand()
                 binding.calendarView.weekViewPager.visibility = View.GONE
                 binding.calendarView.monthViewPager.visibility = View.VISIBLE
-                binding.cl2.setBackgroundResource(R.mipmap.aghdass2)
+                binding.cl2.setBackgroundResource(R.mipmap.aghdass)
                 binding.ivChangeCalendar.setImageResource(R.drawable.ic_shousuo)
             }
         }

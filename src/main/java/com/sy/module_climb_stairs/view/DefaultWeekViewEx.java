@@ -79,7 +79,7 @@ public class DefaultWeekViewEx extends WeekView {
         }
         mSelectedPaint.setColor(backColor);
         canvas.drawRoundRect(roundRect, 18, 18, mSelectedPaint);
-        canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine, mSelectTextPaint);
+        canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine, isSelected ? mSelectTextPaint : mCurMonthTextPaint);
 
         if (hasScheme) {
             // Uses the color set in onDrawScheme, which the framework calls before onDrawText.

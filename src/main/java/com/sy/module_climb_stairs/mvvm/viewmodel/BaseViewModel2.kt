@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * Describe : ViewModel基类
@@ -157,6 +158,12 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
                 }
             })
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        cancelTime()
+        cancel()
     }
 
     /**
