@@ -155,13 +155,14 @@ class LandMoonYingShiFragment : BaseMvvmFragment<FragmentLandmoonYinshiBinding, 
     }
 
     /**
-     * Stores only the day of the month, so the same day number in a later month counts as the same
-     * day; a true result also saves today, so only the first call that day returns true.
+     * Stores the date as yyyyMMdd; a true result also saves today, so only the first call that day
+     * returns true.
      */
     private fun isNewDay(): Boolean {
         var b = false
         val s = SpUtils.getInt("today_number3", 0)
-        val i = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        val now = Calendar.getInstance()
+        val i = now.get(Calendar.YEAR) * 10000 + (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH)
         if (i != s) {
             SpUtils.saveInt("today_number3", i)
             b = true

@@ -1,6 +1,7 @@
 package com.example.module_hzd_host
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.Handler
 import android.view.Choreographer
@@ -212,5 +213,9 @@ class PlanTest {
     fun meditationHostsTheWhiteNoisePage() {
         val page = launch(JustMingXiangActivity::class.java)
         assertTrue(page.supportFragmentManager.findFragmentById(R.id.flContainer) is HpWhiteNoiseFragment4)
+        // A restored screen keeps the one fragment that was restored.
+        val state = Bundle().also { Robolectric.buildActivity(JustMingXiangActivity::class.java).also { started += it }.setup().saveInstanceState(it) }
+        val restored = Robolectric.buildActivity(JustMingXiangActivity::class.java, null).also { started += it }.setup(state).get()
+        assertEquals(1, restored.supportFragmentManager.fragments.size)
     }
 }

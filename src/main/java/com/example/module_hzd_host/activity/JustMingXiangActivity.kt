@@ -17,9 +17,9 @@ class JustMingXiangActivity : BaseMvvmActivity<ActivityJustMingxiangBinding, Bas
     override fun initView() {
         binding.ivBack.setOnClickListener { this.finish() }
 
-        // Adds rather than replaces, so each run of initView stacks another fragment instance in
-        // the container.
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, HpWhiteNoiseFragment4()).commit()
+        // After recreation the fragment manager has already restored the fragment.
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null)
+            supportFragmentManager.beginTransaction().add(R.id.flContainer, HpWhiteNoiseFragment4()).commit()
 
     }
 

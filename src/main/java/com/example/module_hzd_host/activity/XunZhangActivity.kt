@@ -12,8 +12,10 @@ class XunZhangActivity : BaseMvvmActivity<ActivityXunzhangBinding, BaseViewModel
     }
 
     override fun initView() {
-        // There is no back button here; leaving relies on the system back action.
-        supportFragmentManager.beginTransaction().add(R.id.flContainer, IndexFragment()).commit()
+        // There is no back button here; leaving relies on the system back action. After
+        // recreation the fragment manager has already restored the fragment.
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null)
+            supportFragmentManager.beginTransaction().add(R.id.flContainer, IndexFragment()).commit()
     }
 
     /**

@@ -321,9 +321,10 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
     }
 
     private fun initDatas() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each query gets its own child coroutine because collect suspends until the flow
-            // ends. Collecting them in sequence would stall every collector after the first.
+            // ends. Collecting them in sequence would stall every collector after the first. They
+            // end with the view, which a new view's initView starts again.
             launch {
                 //观察数据
                 stepCountDao.getTodayLayer().collect {
