@@ -6,8 +6,8 @@ import com.ll.permission.data.TimeDataSource
 import com.permissionx.guolindev.PermissionX
 
 /**
- * Receives a yes/no answer and, on yes, asks the system for WRITE_EXTERNAL_STORAGE; any "no" along
- * the way ends in the denied block.
+ * Receives a yes/no answer and, on yes, asks the system for MANAGE_EXTERNAL_STORAGE (PermissionX asks
+ * for WRITE_EXTERNAL_STORAGE below Android 11); any "no" along the way ends in the denied block.
  */
 internal class AllowManageExternalStorageCallback(
     val activity: FragmentActivity,
@@ -20,7 +20,7 @@ internal class AllowManageExternalStorageCallback(
             PermissionX
                 // FragmentActivity/Fragment, permissionName
                 .init(activity)
-                .permissions(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                .permissions(listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE))
                 .request { allGranted, grantedList: List<String>, _: List<String> -> // 授权结果
                     if (allGranted) {
                         // 授权通过

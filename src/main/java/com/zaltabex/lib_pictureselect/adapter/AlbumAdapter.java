@@ -72,6 +72,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
                     if (thumbnailBitmap != null) {
                         holder.ivCover.setImageBitmap(thumbnailBitmap);
                     } else {
+                        holder.ivCover.setImageDrawable(null);
                         LoadThumbnailUtils.getInstance().addToDecodeTask(selectMediaEntity);
                     }
                 } else {

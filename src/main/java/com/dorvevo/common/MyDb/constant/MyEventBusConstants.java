@@ -13,11 +13,7 @@ public class MyEventBusConstants {
     public static int PAY_ERROR = 1005; //支付失败
     public static int DELETE_USER = 1006; //删除账号
     public static int TOKEN_ERROR = 1007; //token过期
-    /**
-     * UPDATE_USER_INFO has the same value as TOKEN_ERROR, so a receiver that switches on the code
-     * cannot tell the two events apart.
-     */
-    public static int UPDATE_USER_INFO = 1007; //修改用户信息
+    public static int UPDATE_USER_INFO = 1009; //修改用户信息
     public static int JUMP_TO_HOME_PAGE = 1008; //跳转到首页
     public static int SAVE_MATTERS = 1010; //保存事项
     public static int UPDATE_MEMO = 1012; //更新备忘录

@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /**
  * ViewModel基类，集成协程、RxJava
@@ -141,7 +142,8 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     fun startTime() {
         var count = 0L
         cancelTime()
-        // This interval never completes on its own; it runs until cancelTime disposes it.
+        // This interval never completes on its own; it runs until cancelTime disposes it, at the
+        // latest when the view model is cleared.
         Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +164,11 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
             })
     }
 
-
+    override fun onCleared() {
+        super.onCleared()
+        cancelTime()
+        cancel()
+    }
 
 
     /**
