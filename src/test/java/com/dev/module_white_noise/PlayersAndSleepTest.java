@@ -157,6 +157,11 @@ public class PlayersAndSleepTest {
         HpSleepFocusActivity focus = Robolectric.buildActivity(HpSleepFocusActivity.class).setup().get();
         idle(0);
         ViewGroup buttons = focus.binding.sleepFocusBt;
+        online(false);
+        buttons.getChildAt(0).performClick();
+        online(true);
+        focus.binding.sleepFocusCut.performClick();
+        assertEquals("请先开始专注", ShadowToast.getTextOfLatestToast());
         buttons.getChildAt(0).performClick();
         idle(0);
         assertEquals("29:59", focus.binding.sleepFocusTimeText.getText().toString());

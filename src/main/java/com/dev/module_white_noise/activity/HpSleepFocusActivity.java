@@ -130,8 +130,9 @@ public class HpSleepFocusActivity extends BaseMvvmActivity<ActivityHpSleepFocusB
                     Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // Switching tracks is only allowed while a session is running (state 2).
-                if (viewModel.getCurrentType().getValue() == 2) {
+                // Switching tracks is only allowed while a session is running (state 2) whose
+                // playlist was queued; a start refused offline queues none.
+                if (viewModel.getCurrentType().getValue() == 2 && musicList != null) {
                     serviceBinder.playNext();
                     showToast("切换到 " + serviceBinder.getCurrentMusic().title);
                 } else {
