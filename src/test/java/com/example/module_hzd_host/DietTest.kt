@@ -40,7 +40,8 @@ import java.util.concurrent.TimeUnit
 class DietTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+    private fun date(c: Calendar) = c.get(Calendar.YEAR) * 10000 + (c.get(Calendar.MONTH) + 1) * 100 + c.get(Calendar.DAY_OF_MONTH)
+    private val today = date(Calendar.getInstance())
 
     @Before
     fun setUp() {
@@ -158,7 +159,7 @@ class DietTest {
 
     @Test
     fun aNewDayResetsTheIntake() {
-        SpUtils.saveInt("today_number3", today % 28 + 1)
+        SpUtils.saveInt("today_number3", date(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }))   // a month ago
         SpUtils.saveInt("number", 500)
         val (_, diet) = openDiet()
         assertEquals("0", diet.binding.tvSeRu.text)
