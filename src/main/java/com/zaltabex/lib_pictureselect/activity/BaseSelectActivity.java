@@ -13,7 +13,7 @@ public class BaseSelectActivity extends AppCompatActivity {
     /**
      * Paints the status bar in the given colour ("#RRGGBB").
      */
-    protected void setStatusBarWhite(Activity activity, String color) {
+    protected void setStatusBarColor(Activity activity, String color) {
         activity.getWindow().setStatusBarColor(Color.parseColor(color));
     }
 }

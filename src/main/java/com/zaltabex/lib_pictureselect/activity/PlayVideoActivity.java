@@ -31,7 +31,7 @@ public class PlayVideoActivity extends BaseSelectActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStatusBarWhite(this,"#000000");
+        setStatusBarColor(this,"#000000");
         setContentView(R.layout.activity_play_video);
         videoView = findViewById(R.id.videoView);
 

@@ -31,12 +31,12 @@ import java.util.List;
 public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> implements LoadThumbnailUtils.LoadCallBack {
 
     private Context mContext;
-    private List<AlbumEntity> selectMediaEntityList;
+    private List<AlbumEntity> albumEntityList;
     private OnListItemListener<AlbumEntity> onItemClickListener;
 
-    public AlbumAdapter(Context context, List<AlbumEntity> selectMediaEntityList) {
+    public AlbumAdapter(Context context, List<AlbumEntity> albumEntityList) {
         this.mContext = context;
-        this.selectMediaEntityList = selectMediaEntityList;
+        this.albumEntityList = albumEntityList;
         // Registration happens in the constructor; this shown code never removes the listener.
         LoadThumbnailUtils.getInstance().setApplication(context.getApplicationContext());
         LoadThumbnailUtils.getInstance().addListener(this);
@@ -56,7 +56,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        AlbumEntity albumEntity = selectMediaEntityList.get(position);
+        AlbumEntity albumEntity = albumEntityList.get(position);
         holder.tvAlbumName.setText(albumEntity.getAlbumName());
         holder.tvCount.setText(String.valueOf(albumEntity.getCount()));
         // An album with a null or empty media list gets a blank cover. The drawable is cleared so
@@ -101,11 +101,11 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        return selectMediaEntityList.size();
+        return albumEntityList.size();
     }
 
-    public void refreshData(List<AlbumEntity> selectMediaEntityList) {
-        this.selectMediaEntityList = selectMediaEntityList;
+    public void refreshData(List<AlbumEntity> albumEntityList) {
+        this.albumEntityList = albumEntityList;
         notifyDataSetChanged();
     }
 

@@ -21,7 +21,7 @@ import java.util.List;
 public class PictureCategoryAdapter extends RecyclerView.Adapter<PictureCategoryAdapter.ViewHolder>  {
 
     private Context mContext;
-    private List<CategoryUseCase> selectMediaEntityList;
+    private List<CategoryUseCase> categoryList;
     private ItemClick onItemClickListener;
     /**
      * Index of the highlighted item. It starts at the first item and is not reset by refreshData.
@@ -33,9 +33,9 @@ public class PictureCategoryAdapter extends RecyclerView.Adapter<PictureCategory
         void onClick(String id);
     }
 
-    public PictureCategoryAdapter(Context context, List<CategoryUseCase> selectMediaEntityList) {
+    public PictureCategoryAdapter(Context context, List<CategoryUseCase> categoryList) {
         this.mContext = context;
-        this.selectMediaEntityList = selectMediaEntityList;
+        this.categoryList = categoryList;
     }
 
     public void setOnItemClickListener(ItemClick onItemClickListener) {
@@ -51,8 +51,8 @@ public class PictureCategoryAdapter extends RecyclerView.Adapter<PictureCategory
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        CategoryUseCase albumEntity = selectMediaEntityList.get(position);
-        GlideLoadUtils.load(mContext, albumEntity.getCover(), holder.ivCategory);
+        CategoryUseCase category = categoryList.get(position);
+        GlideLoadUtils.load(mContext, category.getCover(), holder.ivCategory);
         // Both branches set a background, so a recycled holder never keeps a stale highlight.
         if(position == mPos){
             holder.ivCategory.setBackgroundResource(R.drawable.shape_category_bg_sel);
@@ -64,7 +64,7 @@ public class PictureCategoryAdapter extends RecyclerView.Adapter<PictureCategory
             @Override
             public void onClick(View view) {
                 if (onItemClickListener != null) {
-                    onItemClickListener.onClick(albumEntity.getSubject_id());
+                    onItemClickListener.onClick(category.getSubject_id());
                     }
                 // The listener runs before the highlight moves. The full notify redraws both the
                 // old and the new highlighted rows.
@@ -78,11 +78,11 @@ public class PictureCategoryAdapter extends RecyclerView.Adapter<PictureCategory
 
     @Override
     public int getItemCount() {
-        return selectMediaEntityList.size();
+        return categoryList.size();
     }
 
-    public void refreshData(List<CategoryUseCase> selectMediaEntityList) {
-        this.selectMediaEntityList = selectMediaEntityList;
+    public void refreshData(List<CategoryUseCase> categoryList) {
+        this.categoryList = categoryList;
         notifyDataSetChanged();
     }
 

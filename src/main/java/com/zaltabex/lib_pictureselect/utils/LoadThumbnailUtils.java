@@ -140,9 +140,9 @@ public class LoadThumbnailUtils implements Runnable {
                         if (imageSize == null) {
                             imageSize = new Size(300, 300);
                         }
-                        Bitmap bitmap1 = contentResolver.loadThumbnail(Uri.parse(selectMediaEntity.getUri()), imageSize, null);
+                        Bitmap bitmap = contentResolver.loadThumbnail(Uri.parse(selectMediaEntity.getUri()), imageSize, null);
                         //缓存位图信息
-                        VideoCoverCacheUtils.getInstance().setBitmap(selectMediaEntity.getUri(), bitmap1);
+                        VideoCoverCacheUtils.getInstance().setBitmap(selectMediaEntity.getUri(), bitmap);
 
                         if (loadCallBackList != null) {
                             SelectMediaEntity finalSelectMediaEntity = selectMediaEntity;
@@ -159,8 +159,8 @@ public class LoadThumbnailUtils implements Runnable {
                         }
                     }
 
-                } catch (Exception j) {
-                    LogUtils.e("加载失败：" + j.toString());
+                } catch (Exception e) {
+                    LogUtils.e("加载失败：" + e.toString());
                 }
             }
         } catch (Exception e) {
