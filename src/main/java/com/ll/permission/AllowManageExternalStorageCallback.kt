@@ -15,8 +15,8 @@ internal class AllowManageExternalStorageCallback(
     val message: String,
     val allow: () -> Unit,
 ) : (Boolean) -> Unit {
-    override fun invoke(it: Boolean) {
-        if (it) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             PermissionX
                 // FragmentActivity/Fragment, permissionName
                 .init(activity)
@@ -27,8 +27,8 @@ internal class AllowManageExternalStorageCallback(
                         allow()
                         // Only granted permissions get their time recorded, so a later check can
                         // tell when each was last granted.
-                        grantedList.forEach { v ->
-                            TimeDataSource.updateTime(activity, v)
+                        grantedList.forEach { grantedPermission ->
+                            TimeDataSource.updateTime(activity, grantedPermission)
                         }
                     } else {
                         AllowPermissionUseCase.deniedBlock(activity, tag, message)

@@ -51,12 +51,12 @@ object AllowPermissionUseCase {
      * Asks for each pair in turn (preview dialog, then the system request); afterSuccess runs once
      * every pair is granted. A refusal stops the chain in the pair's denied block.
      */
-    fun requestWithPreviewDialogMulti2(activity: FragmentActivity, list: List<PermissionParis>, afterSuccess: () -> Unit) {
+    fun requestWithPreviewDialogMulti(activity: FragmentActivity, list: List<PermissionParis>, afterSuccess: () -> Unit) {
         val paris = list.firstOrNull() ?: return afterSuccess()
         PermissionCase.showPreviewDialog(
             activity, paris,
             RequestWithPreviewDialogParisCallback(activity, paris, paris.name, paris.description) {
-                requestWithPreviewDialogMulti2(activity, list.drop(1), afterSuccess)
+                requestWithPreviewDialogMulti(activity, list.drop(1), afterSuccess)
             }
         )
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RequestGalleryPreviewActivityAction(
     val activity: FragmentActivity,
     val tag: String,
-    val p: Ref.ObjectRef<String>,
+    val permission: Ref.ObjectRef<String>,
     val list: List<String>,
     val message: String,
     val allow: () -> Unit,
@@ -24,7 +24,7 @@ internal class RequestGalleryPreviewActivityAction(
         if (AllowPermissionUseCase.checkIsShowApplyPermission(activity, tag)) {
             PermissionCase.showPreviewDialog(
                 context = activity,
-                p.element,
+                permission.element,
                 ok = {
                     if (it) {
                         // Reached only after the user confirms the preview dialog.
@@ -32,10 +32,10 @@ internal class RequestGalleryPreviewActivityAction(
                             .permissions(list)
                             .onForwardToSettings { scope, deniedList ->
                                 val content = PermissionCase.getPreviewDialogContent(
-                                    p.element
+                                    permission.element
                                 )?.description ?: "需要您同意以下权限才能正常使用"
                                 // Offers the settings page for permanently denied permissions,
-                                // with the fallback text when p has no preview content.
+                                // with the fallback text when permission has no preview content.
                                 scope.showForwardToSettingsDialog(
                                     deniedList, content,
                                     "去设置", "取消"
@@ -47,8 +47,8 @@ internal class RequestGalleryPreviewActivityAction(
                                     allow()
                                     // The granted list is timestamped only when every requested
                                     // permission was granted.
-                                    grantedList.forEach { v ->
-                                        TimeDataSource.updateTime(activity, v)
+                                    grantedList.forEach { grantedPermission ->
+                                        TimeDataSource.updateTime(activity, grantedPermission)
                                     }
                                 } else {
                                     AllowPermissionUseCase.deniedBlock(activity, tag, message)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class RequestGalleryPreviewFragmentAction(
     val fragment: Fragment,
     val tag: String,
-    val p: Ref.ObjectRef<String>,
+    val permission: Ref.ObjectRef<String>,
     val list: List<String>,
     val message: String,
     val allow: () -> Unit,
@@ -23,11 +23,11 @@ internal class RequestGalleryPreviewFragmentAction(
         // When the check fails, no dialog or system request is shown; the user is sent to the
         // settings page instead.
         if (AllowPermissionUseCase.checkIsShowApplyPermission(fragment.requireContext(), tag)) {
-            // p is read here and again inside onForwardToSettings, so a change to p.element before
-            // the user reaches settings changes the dialog text.
+            // permission is read here and again inside onForwardToSettings, so a change to
+            // permission.element before the user reaches settings changes the dialog text.
             PermissionCase.showPreviewDialog(
                 context = fragment.requireContext(),
-                p.element,
+                permission.element,
                 ok = {
                     if (it) {
                         // Runs only after the user accepts the preview dialog.
@@ -35,10 +35,10 @@ internal class RequestGalleryPreviewFragmentAction(
                             .permissions(list)
                             .onForwardToSettings { scope, deniedList ->
                                 val content = PermissionCase.getPreviewDialogContent(
-                                    p.element
+                                    permission.element
                                 )?.description ?: "需要您同意以下权限才能正常使用"
                                 // Shown for permissions the system will no longer prompt for; the
-                                // fallback text is used when no preview content exists for p.
+                                // fallback text is used when no preview content exists for permission.
                                 scope.showForwardToSettingsDialog(
                                     deniedList, content,
                                     "去设置", "取消"
@@ -50,8 +50,8 @@ internal class RequestGalleryPreviewFragmentAction(
                                     allow()
                                     // Records a time only for granted permissions, never for
                                     // denied ones.
-                                    grantedList.forEach { v ->
-                                        TimeDataSource.updateTime(fragment.requireContext(), v)
+                                    grantedList.forEach { grantedPermission ->
+                                        TimeDataSource.updateTime(fragment.requireContext(), grantedPermission)
                                     }
                                 } else {
                                     AllowPermissionUseCase.deniedBlock(

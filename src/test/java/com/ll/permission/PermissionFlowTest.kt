@@ -35,7 +35,7 @@ class PermissionFlowTest {
     @Test
     fun grantedGroupRunsFollowUpAndRecordsTimes() {
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        AllowPermissionUseCase.requestWithPreviewDialogMulti2(activity, mutableListOf(camera, microphone), afterSuccess = { done = true })
+        AllowPermissionUseCase.requestWithPreviewDialogMulti(activity, mutableListOf(camera, microphone), afterSuccess = { done = true })
         confirmLatestDialog()
         assertFalse(done)
         confirmLatestDialog()
@@ -47,7 +47,7 @@ class PermissionFlowTest {
     fun deniedRunsDeniedBlockAndStopsApplyingForTheTag() {
         shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
         assertTrue(runBlocking { AllowPermissionUseCase.checkIsShowApplyPermission(activity, camera.name) })
-        AllowPermissionUseCase.requestWithPreviewDialogMulti2(activity, listOf(camera, microphone), afterSuccess = { done = true })
+        AllowPermissionUseCase.requestWithPreviewDialogMulti(activity, listOf(camera, microphone), afterSuccess = { done = true })
         confirmLatestDialog()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())

@@ -69,7 +69,7 @@ class StepCounterService : LifecycleService() {
                         )
                     )
                 }
-                AllowPermissionUseCase.requestWithPreviewDialogMulti2(
+                AllowPermissionUseCase.requestWithPreviewDialogMulti(
                     context,
                     list,
                     afterSuccess = {

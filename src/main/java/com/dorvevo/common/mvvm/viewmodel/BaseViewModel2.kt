@@ -194,11 +194,11 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
             // Emits true only if all listed permissions are granted after the prompt; otherwise a
             // toast is shown and false is posted.
             rxPermissions.request(*permissions)
-                .subscribe{ b ->
-                    if (!b) {
+                .subscribe{ granted ->
+                    if (!granted) {
                         showToast("权限已被拒绝！")
                     }
-                    permissionCheckData.postValue(b)
+                    permissionCheckData.postValue(granted)
                 }
         }
     }
