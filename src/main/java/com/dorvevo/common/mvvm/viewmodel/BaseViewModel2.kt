@@ -45,7 +45,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     /**
      * 内部Loading数据（1001：显示，1002：隐藏）
      */
-    protected var loadingData: LoadingData = LoadingData(1002)
+    protected var loadingData: LoadingData = LoadingData(LoadingData.LOADING_STOP)
     protected var toastData: ToastData = ToastData("")
 
 
@@ -63,18 +63,18 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     protected fun showLoading() {
         // The same LoadingData instance is mutated and posted again, so observers receive one
         // shared object whose status 1001 means shown and 1002 hidden.
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         loadingViewData.postValue(loadingData)
     }
 
     protected fun showLoading(tips : String) {
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         loadingData.loadingTips = tips
         loadingViewData.postValue(loadingData)
     }
 
     protected fun hideLoading() {
-        loadingData.status = 1002
+        loadingData.status = LoadingData.LOADING_STOP
         loadingViewData.postValue(loadingData)
     }
 
