@@ -25,7 +25,7 @@ class IFileUtils private constructor() {
     fun saveBitmap2Png(bitmap: Bitmap): String {
         val app = Utils.getApp()
         val dir = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: app.filesDir
-        val file = OutputFileTaker(File(dir, "IMG_${System.currentTimeMillis()}.png")).file!!
+        val file = File(dir, "IMG_${System.currentTimeMillis()}.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file.absolutePath
     }

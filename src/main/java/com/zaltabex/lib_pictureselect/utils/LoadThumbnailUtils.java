@@ -125,9 +125,7 @@ public class LoadThumbnailUtils implements Runnable {
                 try {
 
                     //获取线程队列中下一个待加载的媒体
-                    SelectMediaEntity selectMediaEntity = null;
-
-                    selectMediaEntity = taskQueue.take();
+                    SelectMediaEntity selectMediaEntity = taskQueue.take();
 
                     // AlbumAdapter hands in the application before it queues any task.
                     if (contentResolver == null) {
@@ -145,14 +143,13 @@ public class LoadThumbnailUtils implements Runnable {
                         VideoCoverCacheUtils.getInstance().setBitmap(selectMediaEntity.getUri(), bitmap);
 
                         if (loadCallBackList != null) {
-                            SelectMediaEntity finalSelectMediaEntity = selectMediaEntity;
                             // Callbacks are posted back to the handler's thread because listeners
                             // usually refresh UI.
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     for (LoadCallBack loadCallBack : loadCallBackList) {
-                                        loadCallBack.loadRefresh(finalSelectMediaEntity);
+                                        loadCallBack.loadRefresh(selectMediaEntity);
                                     }
                                 }
                             });

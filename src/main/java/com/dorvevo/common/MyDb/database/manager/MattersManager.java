@@ -27,10 +27,9 @@ public class MattersManager {
     }
 
     public List<MattersDbEntity> getMattersData(int type) {
-        List<MattersDbEntity> list = MattersUtils.getMattersDaoMaster(BaseApplication.getApplication()).newSession().getMattersDbEntityDao()
+        return MattersUtils.getMattersDaoMaster(BaseApplication.getApplication()).newSession().getMattersDbEntityDao()
                 .queryBuilder()
                 .where(MattersDbEntityDao.Properties.Type.eq(type)).list();
-        return list;
 
     }
 
