@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import com.ll.permission.PermissionPreviewDialog
 import com.ll.permission.R
-import kotlin.jvm.JvmStatic
 
 /**
  * Maps system permission strings to the title, description and icon shown in a preview dialog
@@ -105,7 +104,7 @@ object PermissionCase {
      */
 
     @JvmStatic
-    fun showPreviewDialog(context:Context, paris: PermissionParis, ok: (Boolean) -> Unit):Unit {
+    fun showPreviewDialog(context:Context, paris: PermissionParis, ok: (Boolean) -> Unit) {
         // The dialog is shown first and the listeners are attached right after on the same
         // instance; the callback only fires once the user presses a button.
         PermissionPreviewDialog(context, paris).apply {
@@ -124,7 +123,7 @@ object PermissionCase {
      * Looks up the content by permission string instead of taking it directly.
      */
     @JvmStatic
-    fun showPreviewDialog(context:Context, permission: String,ok: (Boolean) -> Unit):Unit{
+    fun showPreviewDialog(context:Context, permission: String,ok: (Boolean) -> Unit) {
         // With no matching entry no dialog appears and ok(true) runs at once, so unknown
         // permissions go straight to the caller's request flow.
         getPreviewDialogContent(permission)?.let {
