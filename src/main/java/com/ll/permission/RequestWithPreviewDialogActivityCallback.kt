@@ -18,16 +18,16 @@ class RequestWithPreviewDialogActivityCallback(
      * Unlike the fragment variant, no forward-to-settings handler is registered here, so
      * permanently denied permissions fall through to the denied block.
      */
-    override fun invoke(allow: Boolean) {
-        if (allow) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             PermissionX.init(activity).permissions(listOf(permission))
                 .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         // Success callback runs first; a timestamp is then stored for each granted
                         // permission.
-                        this.allow()
-                        grantedList.forEach { rePermission ->
-                            TimeDataSource.updateTime(activity, rePermission)
+                        allow()
+                        grantedList.forEach { grantedPermission ->
+                            TimeDataSource.updateTime(activity, grantedPermission)
                         }
                     } else {
                         AllowPermissionUseCase.deniedBlock(activity, tag, message)

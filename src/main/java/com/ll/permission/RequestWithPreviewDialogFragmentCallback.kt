@@ -19,8 +19,8 @@ class RequestWithPreviewDialogFragmentCallback(
      * The flag is the user's answer to the preview dialog; declining skips the system request
      * entirely and goes straight to the denied handling.
      */
-    override fun invoke(allow: Boolean) {
-        if (allow) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             PermissionX.init(fragment).permissions(listOf(permission)).onForwardToSettings { scope, deniedList ->
                 val title = PermissionCase.getPreviewDialogContent(permission)?.description ?: "需要您同意以下权限才能正常使用"
                 scope.showForwardToSettingsDialog(deniedList, title, "去设置", "取消")
@@ -28,9 +28,9 @@ class RequestWithPreviewDialogFragmentCallback(
                 if (allGranted) {
                     // The success callback runs before timestamps are recorded, so it fires even
                     // if updating times throws.
-                    this.allow()
-                    grantedList.forEach { rePermission ->
-                        TimeDataSource.updateTime(fragment.requireContext(), rePermission)
+                    allow()
+                    grantedList.forEach { grantedPermission ->
+                        TimeDataSource.updateTime(fragment.requireContext(), grantedPermission)
                     }
                 } else {
                     // Partial grants count as denial: any permission left in the denied list

@@ -19,17 +19,17 @@ class RequestWithPreviewDialogParisCallback(
      * Requests every permission in the pair's list together; allow only runs when all of them are
      * granted.
      */
-    override fun invoke(allow: Boolean) {
-        if (allow) {
+    override fun invoke(confirmed: Boolean) {
+        if (confirmed) {
             // The forward-to-settings dialog uses the pair's own description as its title, with no
             // fallback text.
             PermissionX.init(activity).permissions(paris.list).onForwardToSettings { scope, deniedList ->
                 scope.showForwardToSettingsDialog(deniedList, paris.description, "去设置", "取消")
             }.request { allGranted, grantedList, deniedList ->
                 if (allGranted) {
-                    this.allow()
-                    grantedList.forEach { rePermission ->
-                        TimeDataSource.updateTime(activity, rePermission)
+                    allow()
+                    grantedList.forEach { grantedPermission ->
+                        TimeDataSource.updateTime(activity, grantedPermission)
                     }
                 } else {
                     // A single denied permission in the list fails the whole pair.

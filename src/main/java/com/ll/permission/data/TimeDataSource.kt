@@ -9,8 +9,8 @@ object TimeDataSource {
 
     private fun prefs(context: Context) = context.getSharedPreferences("permission_time", Context.MODE_PRIVATE)
 
-    fun updateTime(context: Context, permission: String) {
-        prefs(context).edit().putLong(permission, System.currentTimeMillis()).apply()
+    fun updateTime(context: Context, key: String) {
+        prefs(context).edit().putLong(key, System.currentTimeMillis()).apply()
     }
 
     /** 0 when the key was never recorded. */
