@@ -37,7 +37,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
     public AlbumAdapter(Context context, List<AlbumEntity> albumEntityList) {
         this.mContext = context;
         this.albumEntityList = albumEntityList;
-        // Registration happens in the constructor; this shown code never removes the listener.
+        // Registration happens in the constructor; the adapter never removes the listener.
         LoadThumbnailUtils.getInstance().setApplication(context.getApplicationContext());
         LoadThumbnailUtils.getInstance().addListener(this);
     }
