@@ -120,16 +120,16 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                     }
                 }
             }
-            // 4313 is list cycle and 4515 single repeat, matching initMusic and onClick; any other
-            // mode leaves both icons as laid out.
+            // TYPE_ORDER is list cycle and TYPE_SINGLE single repeat, matching initMusic and
+            // onClick; any other mode leaves both icons as laid out.
             switch (serviceBinder.getPlayMode()) {
-                case 4313:    //循环播放
+                case MusicService.TYPE_ORDER:    //循环播放
                     //danqu_02
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     //danqu_1
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
                     break;
-                case 4515://///单曲循环
+                case MusicService.TYPE_SINGLE://///单曲循环
                     //danqu_2
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     //danqu_01
@@ -203,22 +203,22 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         int id = view.getId();
         if (id == R.id.play_mode_once) {           //单曲循环模式
             switch (serviceBinder.getPlayMode()) {
-                case 4313:   //如果点击时是循环模式改变为单曲循环模式
-                    serviceBinder.setPlayMode(4515);
+                case MusicService.TYPE_ORDER:   //如果点击时是循环模式改变为单曲循环模式
+                    serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
                     //danqu_2
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     //danqu_01
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
                     break;
-                case 4515:
+                case MusicService.TYPE_SINGLE:
                     break;
             }
         } else if (id == R.id.play_mode_cycle) {         //循环播放模式
             switch (serviceBinder.getPlayMode()) {
-                case 4313:
+                case MusicService.TYPE_ORDER:
                     break;
-                case 4515://如果点击时是单曲循环模式改变为循环模式
-                    serviceBinder.setPlayMode(4313);
+                case MusicService.TYPE_SINGLE://如果点击时是单曲循环模式改变为循环模式
+                    serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
                     //danqu_02
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     //danqu_1
@@ -319,7 +319,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
      */
     private void initMusic() {
         serviceBinder.removeAllMusic();
-        serviceBinder.setPlayMode(4313);
+        serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
     }
 
     /**

@@ -146,18 +146,18 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
 
         int id = v.getId();
         if (id == R.id.play_mode_once) {
-            // 4313 and 4515 are the two play modes this screen knows. Each button only switches
-            // away from the other mode, so pressing the active one does nothing.
-            if (serviceBinder.getPlayMode() == 4313)
+            // TYPE_ORDER and TYPE_SINGLE are the two play modes this screen knows. Each button only
+            // switches away from the other mode, so pressing the active one does nothing.
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_ORDER)
             {
-                serviceBinder.setPlayMode(4515);
+                serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
             }
         } else if (id == R.id.play_mode_cycle) {
-            if (serviceBinder.getPlayMode() == 4515)
+            if (serviceBinder.getPlayMode() == MusicService.TYPE_SINGLE)
             {
-                serviceBinder.setPlayMode(4313);
+                serviceBinder.setPlayMode(MusicService.TYPE_ORDER);
                 btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                 btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
             }
@@ -372,11 +372,11 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
             int mode = serviceBinder.getPlayMode();
             switch (mode)
             {
-                case 4313:
+                case MusicService.TYPE_ORDER:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_02);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_1);
                     break;
-                case 4515:
+                case MusicService.TYPE_SINGLE:
                     btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
                     btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
                     break;
@@ -395,9 +395,9 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
     private void initMusic()
     {
         serviceBinder.addPlayList(music);
-        // Every newly opened track forces mode 4515, overriding whatever mode the service had
+        // Every newly opened track forces mode TYPE_SINGLE, overriding whatever mode the service had
         // before.
-        serviceBinder.setPlayMode(4515);
+        serviceBinder.setPlayMode(MusicService.TYPE_SINGLE);
         btnPlayModeCycle.setImageResource(R.drawable.ic_danqu_2);
         btnPlayModeOnce.setImageResource(R.drawable.ic_danqu_01);
     }
