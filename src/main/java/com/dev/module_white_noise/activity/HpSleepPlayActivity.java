@@ -1,7 +1,6 @@
 package com.dev.module_white_noise.activity;
 
 import android.content.ComponentName;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -102,7 +101,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                     if (music.isOnlineMusic == true) {
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     } else {
-                        ContentResolver res = getContentResolver();
+                        getContentResolver();
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     }
                 } else {
@@ -115,7 +114,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                     if (music.isOnlineMusic == true) {
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     } else {
-                        ContentResolver res = getContentResolver();
+                        getContentResolver();
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     }
                 }
@@ -167,7 +166,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
             if (music.isOnlineMusic == true) {
                 Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
             } else {
-                ContentResolver res = getContentResolver();
+                getContentResolver();
                 Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
             }
         }
@@ -243,16 +242,16 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
 
     private void initActivity() {
         returnTb = findViewById(R.id.return_tb);
-        musicTitleView = (TextView) findViewById(R.id.title);
-        musicImgView = (ImageView) findViewById(R.id.imageView);
-        btnPlayModeOnce = (ImageView) findViewById(R.id.play_mode_once);
-        btnPlayModeCycle = (ImageView) findViewById(R.id.play_mode_cycle);
-        btnPlayOrPause = (ImageView) findViewById(R.id.play_or_pause);
-        btnPlayNext = (ImageView) findViewById(R.id.play_next);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
-        nowTimeView = (TextView) findViewById(R.id.current_time);//当前播放位置的时间
-        totalTimeView = (TextView) findViewById(R.id.total_time);//播放条最后的时间
-        ImageView _needle = (ImageView) findViewById(R.id.ivNeedle);
+        musicTitleView = findViewById(R.id.title);
+        musicImgView = findViewById(R.id.imageView);
+        btnPlayModeOnce = findViewById(R.id.play_mode_once);
+        btnPlayModeCycle = findViewById(R.id.play_mode_cycle);
+        btnPlayOrPause = findViewById(R.id.play_or_pause);
+        btnPlayNext = findViewById(R.id.play_next);
+        seekBar = findViewById(R.id.seekbar);
+        nowTimeView = findViewById(R.id.current_time);//当前播放位置的时间
+        totalTimeView = findViewById(R.id.total_time);//播放条最后的时间
+        ImageView _needle = findViewById(R.id.ivNeedle);
 
 
         btnPlayModeOnce.setOnClickListener(this);

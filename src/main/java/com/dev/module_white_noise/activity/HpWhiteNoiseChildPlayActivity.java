@@ -28,7 +28,6 @@ import com.dev.module_white_noise.view.RotateAnimator;
 import com.torvato.lib_ad.AdUtils;
 import com.torvato.lib_base.utils.BaseUtils;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -98,10 +97,9 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
         }
 
         //随机个播放数量
-        double temp = 0.01;
         // One value between 100 and 1000 is scaled by 0.01, so 537 displays as "5.37万人听过". The
         // float conversion can show extra digits.
-        float aa = (float) (temp*((List<Integer>)BaseUtils.genUniqueRandomVal(100,1000,1)).get(0));
+        float aa = (float) (0.01*BaseUtils.genUniqueRandomVal(100,1000,1).get(0));
         TextView textView = findViewById(R.id.artist);
         textView.setText(aa + "万人听过");
 
@@ -173,16 +171,16 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
 
     private void initActivity() {
 
-        musicTitleView = (TextView) findViewById(R.id.title);
-        musicImgView = (ImageView) findViewById(R.id.imageView);
-        btnPlayModeOnce = (ImageView) findViewById(R.id.play_mode_once);
-        btnPlayModeCycle = (ImageView) findViewById(R.id.play_mode_cycle);
-        btnPlayOrPause = (ImageView) findViewById(R.id.play_or_pause);
-        seekBar = (SeekBar) findViewById(R.id.seekbar);
-        nowTimeView = (TextView) findViewById(R.id.current_time);
-        totalTimeView = (TextView) findViewById(R.id.total_time);
-        ImageView needle = (ImageView) findViewById(R.id.ivNeedle);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.back_tb);
+        musicTitleView = findViewById(R.id.title);
+        musicImgView = findViewById(R.id.imageView);
+        btnPlayModeOnce = findViewById(R.id.play_mode_once);
+        btnPlayModeCycle = findViewById(R.id.play_mode_cycle);
+        btnPlayOrPause = findViewById(R.id.play_or_pause);
+        seekBar = findViewById(R.id.seekbar);
+        nowTimeView = findViewById(R.id.current_time);
+        totalTimeView = findViewById(R.id.total_time);
+        ImageView needle = findViewById(R.id.ivNeedle);
+        Toolbar toolbar = findViewById(R.id.back_tb);
         toolbar.setTitle("");
         // The action bar has to be installed before getSupportActionBar returns non-null for the
         // up arrow. android.R.id.home then routes to finish.
