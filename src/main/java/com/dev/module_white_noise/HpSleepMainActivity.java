@@ -17,9 +17,9 @@ public class HpSleepMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_hp_sleep_main);
         // After recreation the fragment manager restores the fragment itself.
         if (savedInstanceState != null) return;
-        HpSleepMainFragment myFragment = new HpSleepMainFragment();
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.fragment_fl, myFragment);
-        beginTransaction.commit();
+        HpSleepMainFragment fragment = new HpSleepMainFragment();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_fl, fragment);
+        transaction.commit();
     }
 }

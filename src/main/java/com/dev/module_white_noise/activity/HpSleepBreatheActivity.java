@@ -89,13 +89,13 @@ public class HpSleepBreatheActivity extends BaseMvvmActivity<ActivityHpSleepBrea
         // connection, because the tracks are remote URLs.
         viewModel.getCurrentType().observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                if (integer == 0 || serviceBinder == null) return;
-                if (integer == 2 && !BaseUtils.isNetworkConnected(mContext)) {
+            public void onChanged(Integer type) {
+                if (type == 0 || serviceBinder == null) return;
+                if (type == 2 && !BaseUtils.isNetworkConnected(mContext)) {
                     Toast.makeText(mContext, "网络连接异常", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                switch (integer) {
+                switch (type) {
                     case 1:
                         binding.imageView2.clearAnimation();
                         if (counter != null) counter.cancel();

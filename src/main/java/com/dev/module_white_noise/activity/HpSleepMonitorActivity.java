@@ -89,9 +89,9 @@ public class HpSleepMonitorActivity extends BaseMvvmActivity<ActivityHpSleepMoni
         viewModel.getCurrentType().observe(this, new Observer<Integer>(
         ) {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer type) {
                 // Unboxing the Integer; a null value posted to the LiveData would throw here.
-                switch (integer) {
+                switch (type) {
                     case 0:
                         break;
                     case 1:

@@ -251,7 +251,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
         seekBar = findViewById(R.id.seekbar);
         nowTimeView = findViewById(R.id.current_time);//当前播放位置的时间
         totalTimeView = findViewById(R.id.total_time);//播放条最后的时间
-        ImageView _needle = findViewById(R.id.ivNeedle);
+        ImageView needle = findViewById(R.id.ivNeedle);
 
 
         btnPlayModeOnce.setOnClickListener(this);
@@ -297,7 +297,7 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
          * 初始化旋转动画
          * 创建了RotateAnimator对象，它接收封面ImageView和唱针ImageView作为参数。
          */
-        rotateAnimator = new RotateAnimator(this, musicImgView, _needle);
+        rotateAnimator = new RotateAnimator(this, musicImgView, needle);
         // Puts the needle in its starting pose before any playback state arrives.
         rotateAnimator.set_Needle();
 

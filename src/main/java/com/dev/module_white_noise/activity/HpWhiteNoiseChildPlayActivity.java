@@ -99,9 +99,9 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
         //随机个播放数量
         // One value between 100 and 1000 is scaled by 0.01, so 537 displays as "5.37万人听过". The
         // float conversion can show extra digits.
-        float aa = (float) (0.01*BaseUtils.genUniqueRandomVal(100,1000,1).get(0));
+        float playCount = (float) (0.01*BaseUtils.genUniqueRandomVal(100,1000,1).get(0));
         TextView textView = findViewById(R.id.artist);
-        textView.setText(aa + "万人听过");
+        textView.setText(playCount + "万人听过");
 
         initActivity();
 
