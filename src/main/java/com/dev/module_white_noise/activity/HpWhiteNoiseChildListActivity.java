@@ -96,14 +96,14 @@ public class HpWhiteNoiseChildListActivity extends BaseMvvmActivity<ActivityHpWh
 
         hpWhiteNoisePage1Chunk2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 Bundle bundle = new Bundle();
-                // The position i indexes mDataList directly, so it must stay the same list that
+                // The position indexes mDataList directly, so it must stay the same list that
                 // was passed to setNewData.
-                bundle.putString("songUrl",mDataList.get(i).getMusicUrl());
-                bundle.putString("imgUrl",mDataList.get(i).getImgUrl());
-                bundle.putString("title",mDataList.get(i).getTitle());
+                bundle.putString("songUrl",mDataList.get(position).getMusicUrl());
+                bundle.putString("imgUrl",mDataList.get(position).getImgUrl());
+                bundle.putString("title",mDataList.get(position).getTitle());
                 navigateToWithBundle(HpWhiteNoiseChildPlayActivity.class,bundle);
 
             }

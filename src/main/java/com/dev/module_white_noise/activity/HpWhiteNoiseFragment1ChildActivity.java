@@ -85,8 +85,8 @@ public class HpWhiteNoiseFragment1ChildActivity extends AppCompatActivity {
         mDataList = new ArrayList<>();
         try {
             for (int i = start; i < start + 10; i++) {
-                JSONObject obj = jsonArray.getJSONObject(i);
-                mDataList.add(new HpWhiteNoiseEntity1(i, 2, "music_img" + (i % Utils.musicImgCount + 1), obj.getString("ossId"), obj.getString("name"), "", ""));
+                JSONObject track = jsonArray.getJSONObject(i);
+                mDataList.add(new HpWhiteNoiseEntity1(i, 2, "music_img" + (i % Utils.musicImgCount + 1), track.getString("ossId"), track.getString("name"), "", ""));
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -78,9 +78,9 @@ public class HpWhiteNoiseFragment1 extends BaseMvvmFragment<FragmentHpWhiteNoise
      * value.
      */
     private void initJson() {
-        String temp = BaseUtils.getJson("baizaoying.json", mContext);
+        String musicJson = BaseUtils.getJson("baizaoying.json", mContext);
         try {
-            jsonArray = new JSONArray(temp);
+            jsonArray = new JSONArray(musicJson);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -106,13 +106,13 @@ public class HpWhiteNoiseFragment1 extends BaseMvvmFragment<FragmentHpWhiteNoise
 
         hpWhiteNoisePage1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                // i indexes mDataList. This matches the adapter only because the same list
-                // instance was handed to setNewData.
-                bundle.putInt("tags", mDataList.get(i).getId());
-                bundle.putString("title", mDataList.get(i).getTitle());
-                bundle.putString("imgUrl", mDataList.get(i).getImgUrl());
+                // position indexes mDataList. This matches the adapter only because the same
+                // list instance was handed to setNewData.
+                bundle.putInt("tags", mDataList.get(position).getId());
+                bundle.putString("title", mDataList.get(position).getTitle());
+                bundle.putString("imgUrl", mDataList.get(position).getImgUrl());
                 navigateToWithBundle(HpWhiteNoiseChildListActivity.class, bundle);
             }
         });
@@ -129,11 +129,11 @@ public class HpWhiteNoiseFragment1 extends BaseMvvmFragment<FragmentHpWhiteNoise
         binding.fragment1Chunk2Rv.setAdapter(hpWhiteNoisePage1Chunk2Adapter);
         hpWhiteNoisePage1Chunk2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("songUrl", mDataList.get(i).getMusicUrl());
-                bundle.putString("imgUrl", mDataList.get(i).getImgUrl());
-                bundle.putString("title", mDataList.get(i).getTitle());
+                bundle.putString("songUrl", mDataList.get(position).getMusicUrl());
+                bundle.putString("imgUrl", mDataList.get(position).getImgUrl());
+                bundle.putString("title", mDataList.get(position).getTitle());
                 navigateToWithBundle(HpWhiteNoiseChildPlayActivity.class, bundle);
             }
         });
@@ -171,11 +171,11 @@ public class HpWhiteNoiseFragment1 extends BaseMvvmFragment<FragmentHpWhiteNoise
         binding.fragment1Chunk3Rv.setAdapter(hpWhiteNoisePage1Adapter);
         hpWhiteNoisePage1Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("songUrl", mDataList.get(i).getMusicUrl());
-                bundle.putString("imgUrl", mDataList.get(i).getImgUrl());
-                bundle.putString("title", mDataList.get(i).getTitle());
+                bundle.putString("songUrl", mDataList.get(position).getMusicUrl());
+                bundle.putString("imgUrl", mDataList.get(position).getImgUrl());
+                bundle.putString("title", mDataList.get(position).getTitle());
                 navigateToWithBundle(HpWhiteNoiseChildPlayActivity.class, bundle);
             }
         });

@@ -71,12 +71,12 @@ public class HpWhiteNoiseFragment2 extends BaseMvvmFragment<FragmentHpWhiteNoise
         binding.fragment2Chunk1Rv.setAdapter(hpWhiteNoiseFragment1ChildAdapter);
         hpWhiteNoiseFragment1ChildAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The selected position is stored before resetting the data, so that the redraw
                 // can highlight the chosen tab.
-                hpWhiteNoiseFragment1ChildAdapter.position = i;
+                hpWhiteNoiseFragment1ChildAdapter.position = position;
                 hpWhiteNoiseFragment1ChildAdapter.setNewData(mDataNameList);
-                setDataList(i);
+                setDataList(position);
             }
         });
 
@@ -96,11 +96,11 @@ public class HpWhiteNoiseFragment2 extends BaseMvvmFragment<FragmentHpWhiteNoise
         binding.fragment2Chunk2Rv.setAdapter(hpWhiteNoisePage1Chunk2Adapter);
         hpWhiteNoisePage1Chunk2Adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("songUrl", mDataList.get(i).getMusicUrl());
-                bundle.putString("imgUrl", mDataList.get(i).getImgUrl());
-                bundle.putString("title", mDataList.get(i).getTitle());
+                bundle.putString("songUrl", mDataList.get(position).getMusicUrl());
+                bundle.putString("imgUrl", mDataList.get(position).getImgUrl());
+                bundle.putString("title", mDataList.get(position).getTitle());
                 navigateToWithBundle(HpWhiteNoiseChildPlayActivity.class, bundle);
             }
         });
@@ -116,20 +116,20 @@ public class HpWhiteNoiseFragment2 extends BaseMvvmFragment<FragmentHpWhiteNoise
         mDataNameList = new ArrayList<>();
         mDataTagList = new ArrayList<>();
 
-        String temp = BaseUtils.getJson("baizaoying.json", mContext);
-        String temp2 = BaseUtils.getJson("classify.json", mContext);
+        String musicJson = BaseUtils.getJson("baizaoying.json", mContext);
+        String classifyJson = BaseUtils.getJson("classify.json", mContext);
         try {
-            jsonArray = new JSONArray(temp);
-            JSONArray temp2Arr = new JSONArray(temp2);
+            jsonArray = new JSONArray(musicJson);
+            JSONArray classifyArray = new JSONArray(classifyJson);
             // Only the third top-level group of classify.json feeds this page. The file must
             // therefore have at least three entries.
-            JSONObject decreaseStressObj = (JSONObject) temp2Arr.get(2);
-            mDataArray = decreaseStressObj.getJSONArray("classify");
+            JSONObject group = (JSONObject) classifyArray.get(2);
+            mDataArray = group.getJSONArray("classify");
             int len = mDataArray.length();
             for (int i = 0; i < len; i++) {
-                JSONObject obj = (JSONObject) mDataArray.get(i);
-                mDataNameList.add(obj.getString("name"));
-                mDataTagList.add(obj.getInt("tags"));
+                JSONObject category = (JSONObject) mDataArray.get(i);
+                mDataNameList.add(category.getString("name"));
+                mDataTagList.add(category.getInt("tags"));
             }
 
             if (len > 0) {

@@ -117,22 +117,22 @@ public class HpWhiteNoiseFragment3 extends BaseMvvmFragment<FragmentHpWhiteNoise
         mDataNameList = new ArrayList<>();
         mDataTagList = new ArrayList<>();
 
-        String suno = BaseUtils.getJson("baizaoying.json", mContext);
+        String musicJson = BaseUtils.getJson("baizaoying.json", mContext);
         String classify = BaseUtils.getJson("classify.json", mContext);
-        JSONArray jsonArray1;
+        JSONArray classifyArray;
         try {
-            jsonArray = new JSONArray(suno);
-            jsonArray1 = new JSONArray(classify);
+            jsonArray = new JSONArray(musicJson);
+            classifyArray = new JSONArray(classify);
 
             // Index 3 of classify.json holds this page's category list. Each entry has a display
             // name and a 1-based "tags" value that selects a block in baizaoying.json.
-            JSONObject jsonObject = (JSONObject) jsonArray1.get(3);
+            JSONObject jsonObject = (JSONObject) classifyArray.get(3);
             mDataArray = jsonObject.getJSONArray("classify");
             int length = mDataArray.length();
             for (int i = 0; i < length; i++) {
-                JSONObject jsonObject1 = (JSONObject) mDataArray.get(i);
-                mDataNameList.add(jsonObject1.getString("name"));
-                mDataTagList.add(jsonObject1.getInt("tags"));
+                JSONObject category = (JSONObject) mDataArray.get(i);
+                mDataNameList.add(category.getString("name"));
+                mDataTagList.add(category.getInt("tags"));
             }
 
             // With an empty category list, setDataList is never called, so mDataList1 and

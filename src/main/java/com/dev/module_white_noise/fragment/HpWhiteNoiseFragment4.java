@@ -82,16 +82,16 @@ public class HpWhiteNoiseFragment4 extends BaseMvvmFragment<FragmentHpWhiteNoise
     }
 
     private void initData() {
-        String suno = BaseUtils.getJson("baizaoying.json", mContext);
+        String musicJson = BaseUtils.getJson("baizaoying.json", mContext);
         String classify = BaseUtils.getJson("classify.json", mContext);
-        JSONArray jsonArray1;
+        JSONArray classifyArray;
         try {
-            jsonArray = new JSONArray(suno);
-            jsonArray1 = new JSONArray(classify);
+            jsonArray = new JSONArray(musicJson);
+            classifyArray = new JSONArray(classify);
 
             // Index 4 of classify.json is this page's single category. Its "tags" value picks
             // which block of 10 tracks is shown.
-            JSONObject jsonObject = (JSONObject) jsonArray1.get(4);
+            JSONObject jsonObject = (JSONObject) classifyArray.get(4);
             tags = jsonObject.getInt("tags");
 
             setDataList();
