@@ -122,11 +122,11 @@ public class HpWhiteNoiseChildListActivity extends BaseMvvmActivity<ActivityHpWh
 
         // This draws one value between 3000 and 10000 as a fake listener count, for example
         // "4821人在听".
-        List<Integer> temp = BaseUtils.genUniqueRandomVal(3000,10000,1);
+        List<Integer> listenerCount = BaseUtils.genUniqueRandomVal(3000,10000,1);
         // The image extra holds a drawable resource name, not a URL. A name that doesn't match any
         // drawable gives id 0.
         int imgId = mContext.getResources().getIdentifier(imgUrl,"drawable", mContext.getPackageName());
-        binding.childNum.setText(temp.get(0)+"人在听");
+        binding.childNum.setText(listenerCount.get(0)+"人在听");
 
         binding.childImg.setImageResource(imgId);
         binding.childTitle.setText(title);
