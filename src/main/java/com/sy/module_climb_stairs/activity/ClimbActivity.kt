@@ -100,7 +100,7 @@ class ClimbActivity : BaseViewModelActivity2<BaseViewModel2, ActivityClimbBindin
         }
 
         initListener()
-        intiVpAdapter()
+        initVpAdapter()
         initData()
     }
     private fun initData() {
@@ -169,7 +169,7 @@ class ClimbActivity : BaseViewModelActivity2<BaseViewModel2, ActivityClimbBindin
         }
     }
 
-    private fun intiVpAdapter() {
+    private fun initVpAdapter() {
         // The four pages are pause tips indexed 0..3, which is the range changeViewPager should
         // receive.
         binding.vp2.adapter=object : FragmentStateAdapter(supportFragmentManager,lifecycle) {

@@ -175,16 +175,16 @@ class HonourDescActivity : BaseActivity() {
             "${currentHonour.levelName} S${adapterHonour.currentList.indexOfFirst { it.level == currentHonour.level }}"
         binding.tvClimbDesc.text = "爬楼${currentHonour.level}层即可达到"
         // Level 0 would make the max zero, so it is raised to 1 and the bar then shows full.
-        val maxHour = (if (currentHonour.level == 0) 1 else currentHonour.level)
-        binding.seekBar.max = maxHour
+        val maxProgress = (if (currentHonour.level == 0) 1 else currentHonour.level)
+        binding.seekBar.max = maxProgress
         binding.seekBar.min = 0
         binding.seekBar.progress = if (currentHonour.level == 0) {
-            maxHour
+            maxProgress
         } else {
             if (allLayer >= currentHonour.level) {
-                maxHour
+                maxProgress
             } else {
-                (allLayer.toFloat() / currentHonour.level * maxHour).toInt()
+                (allLayer.toFloat() / currentHonour.level * maxProgress).toInt()
             }
         }
     }
@@ -203,8 +203,8 @@ class HonourDescActivity : BaseActivity() {
             layoutManger = LinearLayoutManager(this@HonourDescActivity).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
-            onBindView2 { _, itemView, itemData ->
-                itemView.ivIcon.setImageResource(if (itemData.achieve) itemData.iconSel else itemData.iconNor)
+            onBindView2 { _, itemBinding, itemData ->
+                itemBinding.ivIcon.setImageResource(if (itemData.achieve) itemData.iconSel else itemData.iconNor)
             }
             onItemClick { _, itemData, _ ->
                 currentHonour = itemData

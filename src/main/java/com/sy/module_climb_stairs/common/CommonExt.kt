@@ -133,12 +133,12 @@ fun CaptureLayout(
 fun CalendarView.initScheme(data: List<DailyStepCount>) {
     runCatching {
         val map: MutableMap<String, Calendar> = HashMap()
-        for (bdt in data) {
+        for (dailyCount in data) {
             val date = Calendar()
-            date.year = bdt.year.toInt()
-            date.month = bdt.month.toInt()
-            date.day = bdt.day.toInt()
-            val floors = bdt.totalSteps / 14
+            date.year = dailyCount.year.toInt()
+            date.month = dailyCount.month.toInt()
+            date.day = dailyCount.day.toInt()
+            val floors = dailyCount.totalSteps / 14
             date.schemeColor = android.graphics.Color.parseColor(
                 if (floors < 50) "#FECC00" else if (floors < 100) "#FE8000" else "#FE3B30"
             )

@@ -80,8 +80,8 @@ fun HonourShareDialog(
                           onCaptureResult = {
                               // Save the captured card to the gallery, then share it
                               scope.launch(Dispatchers.Main) {
-                                  IFileUtils.getInstance().saveBitmap2Png(it).let { it1 ->
-                                      IFileUtils.getInstance().saveImage2GalleryByPath(it1)
+                                  IFileUtils.getInstance().saveBitmap2Png(it).let { path ->
+                                      IFileUtils.getInstance().saveImage2GalleryByPath(path)
                                       ToastUtils.showShort("已保存到相册")
                                       // Resetting the flag lets another tap on the share button
                                       // set it to true again and trigger a new capture.
@@ -90,7 +90,7 @@ fun HonourShareDialog(
                                       // The dialog is dismissed before sharing starts. The file at
                                       // this path was already written, so it stays valid after the
                                       // composition is gone.
-                                      File(it1).share(ctx, true)
+                                      File(path).share(ctx, true)
                                   }
                               }
                           }) {

@@ -15,7 +15,7 @@ import com.sy.module_climb_stairs.databinding.DialogSetFloorBinding
 /**
  * Both callbacks default to no-ops so callers may pass only the ones they need.
  */
-class SetFloorDialog(private val onCancel: () -> Unit = {}, private val onConfirm: (floorHeight: Int) -> Unit = {}) : DialogFragment() {
+class SetFloorDialog(private val onCancel: () -> Unit = {}, private val onConfirm: (floors: Int) -> Unit = {}) : DialogFragment() {
     private lateinit var binding: DialogSetFloorBinding
 
     override fun onStart() {

@@ -21,8 +21,8 @@ internal suspend fun IndexFragment.collectActivateLayer() {
         dataStore.getValueByKey("activate_layer", defaultActivateLayer)
 
     // 合并两个 Flow
-    val combinedFlow = activateLayerFlow.combine(activateLayerFromDataStore) { flow, flowInDataStore ->
-        floorAndLayer(flow, flowInDataStore)
+    val combinedFlow = activateLayerFlow.combine(activateLayerFromDataStore) { count, layer ->
+        floorAndLayer(count, layer)
     }
     // 收集合并后的 Flow
     combinedFlow

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  * when the scope is cancelled.
  */
 class FloorPickListener(private val scope: CoroutineScope, private val context: Context) : (Int) -> Unit {
-    override fun invoke(it: Int) {
+    override fun invoke(floor: Int) {
         scope.launch {
-            saveTotalLayer(context, it)
+            saveTotalLayer(context, floor)
         }
     }
 

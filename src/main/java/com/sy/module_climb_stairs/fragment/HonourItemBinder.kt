@@ -5,16 +5,16 @@ import com.bumptech.glide.Glide
 import com.sy.module_climb_stairs.databinding.ItemHonourBinding
 import com.sy.module_climb_stairs.utils.Honour
 
-val HonourItemBinder : (RecyclerView.ViewHolder, ItemHonourBinding, Honour) -> Unit = { holder, itemView, itemData ->
+val HonourItemBinder : (RecyclerView.ViewHolder, ItemHonourBinding, Honour) -> Unit = { holder, itemBinding, itemData ->
     if (itemData.achieve) {
         Glide.with(holder.itemView)
             .load(itemData.iconSel)
-            .into(itemView.ivIcon)
+            .into(itemBinding.ivIcon)
     } else {
         Glide.with(holder.itemView)
             .load(itemData.iconNor)
-            .into(itemView.ivIcon)
+            .into(itemBinding.ivIcon)
     }
-    itemView.tvLevelName.text = itemData.levelName
-    itemView.tvLevel.text = "${itemData.level}层"
+    itemBinding.tvLevelName.text = itemData.levelName
+    itemBinding.tvLevel.text = "${itemData.level}层"
 }

@@ -21,21 +21,21 @@ class HonourListCollector(private val fragment: IndexFragment) :
         // The list is walked backwards to find the highest-index achieved honour. After
         // `previous()`, `nextIndex()` is that item's index.
         val iterator = list.listIterator(list.size)
-        var lastVal = -1
+        var lastAchievedIndex = -1
         while (iterator.hasPrevious()) {
             val item = iterator.previous()
             if (item.achieve) {
-                lastVal = iterator.nextIndex()
+                lastAchievedIndex = iterator.nextIndex()
                 break
             }
         }
 
-        val def = list[lastVal]
+        val lastAchieved = list[lastAchievedIndex]
         // The dialog appears only when the saved layer in `second` is below the highest achieved
         // level.
-        if (value.second < def.level) {
-            val saveLevel = def.level
-            val myDialog = AchieveDialog(saveLevel) {
+        if (value.second < lastAchieved.level) {
+            val saveLevel = lastAchieved.level
+            val dialog = AchieveDialog(saveLevel) {
                 fragment.lifecycleScope.launch {
                     // The level is saved under "activate_layer" when the dialog callback runs. The
                     // pending dialog is then cleared.
@@ -44,11 +44,11 @@ class HonourListCollector(private val fragment: IndexFragment) :
                 fragment.achieveDialog = null
             }
             if (fragment.isResumed) {
-                myDialog.show(fragment.childFragmentManager, "IndexFragment")
+                dialog.show(fragment.childFragmentManager, "IndexFragment")
             } else {
                 // When the fragment is not resumed, the dialog is kept on the fragment to be shown
                 // later.
-                fragment.achieveDialog = myDialog
+                fragment.achieveDialog = dialog
             }
         }
     }

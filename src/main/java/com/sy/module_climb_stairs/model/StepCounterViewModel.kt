@@ -42,9 +42,9 @@ class StepCounterViewModel(private val app: Application) : AndroidViewModel(app)
     /**
      * A stored total of zero, the fallback when the key is absent, counts as not set.
      */
-    suspend fun checkTotalLayerSet(function: (Boolean) -> Unit) {
+    suspend fun checkTotalLayerSet(onResult: (Boolean) -> Unit) {
         val ret = app.getDataStore().getValueByKey("total_layer", 0).first()
-        function(ret > 0)
+        onResult(ret > 0)
     }
 
     /**

@@ -10,7 +10,7 @@ internal object ComposableSingletonsStepCountTestActivity {
      * Held as one value so every use shares a single lambda instance instead of building a new one
      * per recomposition.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val goLabel: @Composable RowScope.() -> Unit = {
         Text("Go")
     }
 }

@@ -10,15 +10,15 @@ internal object ComposableSingletonsStepCounterActivity {
      * Each label is kept in its own field so the buttons reuse one lambda apiece across
      * recompositions.
      */
-    val lambda1: @Composable RowScope.() -> Unit = {
+    val resumeLabel: @Composable RowScope.() -> Unit = {
         Text("继续")
     }
 
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val pauseLabel: @Composable RowScope.() -> Unit = {
         Text("暂停")
     }
 
-    val lambda3: @Composable RowScope.() -> Unit = {
+    val stopLabel: @Composable RowScope.() -> Unit = {
         Text("结束")
     }
 }

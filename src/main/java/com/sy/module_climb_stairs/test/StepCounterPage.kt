@@ -33,9 +33,9 @@ fun StepCounterPage(onBack: () -> Unit) {
         Text("层数：${state.currentLayer}/${state.totalLayer}")
         Text("用时：${state.useTime}  步频：${state.stepFrequency}  热量：${state.calorie}千卡")
         Row {
-            if (state.pauseRecord) TextButton({ model.resumeRecord(context) }, content = ComposableSingletonsStepCounterActivity.lambda1)
-            else TextButton({ model.pauseRecord(context) }, content = ComposableSingletonsStepCounterActivity.lambda2)
-            TextButton({ model.stopRecord(context); onBack() }, content = ComposableSingletonsStepCounterActivity.lambda3)
+            if (state.pauseRecord) TextButton({ model.resumeRecord(context) }, content = ComposableSingletonsStepCounterActivity.resumeLabel)
+            else TextButton({ model.pauseRecord(context) }, content = ComposableSingletonsStepCounterActivity.pauseLabel)
+            TextButton({ model.stopRecord(context); onBack() }, content = ComposableSingletonsStepCounterActivity.stopLabel)
         }
     }
 }

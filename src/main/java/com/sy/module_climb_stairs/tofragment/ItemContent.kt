@@ -34,7 +34,7 @@ internal class ItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         // Index must be within items; otherwise this throws.
-        val count = items[index]
+        val record = items[index]
         // 实际的Item内容，使用Column纵向布局
         Column(
             modifier = Modifier
@@ -61,7 +61,7 @@ internal class ItemContent(
             // Floors come from integer division by 14, so a remainder is dropped; e.g. 30 gives 2
             // floors, and 0 to 13 gives 0.
             Text(
-                text = "完成${count.count / 14}层", // 显示文本
+                text = "完成${record.count / 14}层", // 显示文本
                 color = Color.White, // 文本颜色
                 fontSize = 12.sp // 文本大小
             )
@@ -75,10 +75,10 @@ internal class ItemContent(
                 verticalAlignment = Alignment.Top, // 垂直对齐方式
             ) {
                 // climbTime is treated as milliseconds below.
-                val time = getToStr2(count.climbTime)
+                val time = getToStr2(record.climbTime)
                 // 8.33 kcal per minute; e.g. 180000 ms is 3 minutes, giving 3 × 8.33 = 24.99. The
                 // decimal separator follows the default locale.
-                val kCal = String.format(Locale.getDefault(), "%.2f", (count.climbTime.toDouble() / 60000 * 8.33)) // 千卡
+                val kCal = String.format(Locale.getDefault(), "%.2f", (record.climbTime.toDouble() / 60000 * 8.33)) // 千卡
                 Text(
                     text = "$time  ${kCal}千卡", // 耗时与千卡
                     color = Color.White.copy(alpha = 0.81f), // 文本颜色
@@ -86,7 +86,7 @@ internal class ItemContent(
                 )
                 // The result is forced non-null below, so a null from getTimeStr3 throws a
                 // NullPointerException during composition.
-                val timeStr = getTimeStr3(count.endTime)
+                val timeStr = getTimeStr3(record.endTime)
                 Text(
                     text = timeStr!!, // 结束时间
                     color = Color.White.copy(alpha = 0.81f), // 文本颜色
