@@ -40,7 +40,7 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
     /**
      * 数据复用
      */
-    protected var loadingData = LoadingData(1002)
+    protected var loadingData = LoadingData(LoadingData.LOADING_STOP)
     /**
      * The same LoadingData instance is changed and posted again every time, so observers always
      * get one shared object in its latest state.
@@ -51,20 +51,20 @@ open class BaseViewModel2 : ViewModel(), CoroutineScope by CoroutineScope(Superv
      * loading view 事件处理
      */
     protected fun showLoading() {
-        loadingData.setStatus(1001)
+        loadingData.setStatus(LoadingData.LOADING_START)
         // postValue works from any thread. Several posts before the main thread runs may be
         // merged, so only the last status arrives.
         loadingViewData.postValue(loadingData)
     }
 
     protected fun showLoading(tips: String?) {
-        loadingData.setStatus(1001)
+        loadingData.setStatus(LoadingData.LOADING_START)
         loadingData.setLoadingTips(tips)
         loadingViewData.postValue(loadingData)
     }
 
     protected fun hideLoading() {
-        loadingData.setStatus(1002)
+        loadingData.setStatus(LoadingData.LOADING_STOP)
         loadingViewData.postValue(loadingData)
     }
 
