@@ -212,7 +212,7 @@ class StepCounterService : LifecycleService() {
                 val stepCountId = intent.getLongExtra(KEY_STEP_COUNT_ID, -1)
                 lifecycleScope.launch(Dispatchers.IO) {
                     db.stepCountDao().loadStepCountById(stepCountId).filterNotNull().collectLatest {
-                        LogUtils.d("onStartCommand: 根据ID${stepCountId} 获取${stepCount.toString()}")
+                        LogUtils.d("onStartCommand: 根据ID${stepCountId} 获取${stepCount}")
                         // totalLayer comes from the DataStore collector in onCreate, not from the
                         // database row, so it is carried over each time the row is reloaded.
                         stepCount = it.copy(

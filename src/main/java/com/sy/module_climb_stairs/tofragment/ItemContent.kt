@@ -84,11 +84,9 @@ internal class ItemContent(
                     color = Color.White.copy(alpha = 0.81f), // 文本颜色
                     fontSize = 10.sp // 文本大小
                 )
-                // The result is forced non-null below, so a null from getTimeStr3 throws a
-                // NullPointerException during composition.
                 val timeStr = getTimeStr3(record.endTime)
                 Text(
-                    text = timeStr!!, // 结束时间
+                    text = timeStr, // 结束时间
                     color = Color.White.copy(alpha = 0.81f), // 文本颜色
                     fontSize = 10.sp // 文本大小
                 )
