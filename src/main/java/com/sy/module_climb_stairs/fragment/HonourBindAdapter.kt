@@ -24,7 +24,7 @@ class HonourBindAdapter(
     callback: DiffUtil.ItemCallback<Honour>,
 ) : ViewBindAdapter<Honour, ItemHonourBinding>(callback) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder: ViewHolder = when (viewType) {
+        return when (viewType) {
             // Header and footer bindings must be set before these view types are requested, or
             // `!!` throws.
             typeHeader -> HeaderViewHolder(headerViewBinding!!)
@@ -43,7 +43,6 @@ class HonourBindAdapter(
                 ViewBindViewHolder(binding as ItemHonourBinding)
             }
         }
-        return viewHolder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
