@@ -4,17 +4,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.example.module_hzd_host.bean.RopeVedioBean
-import com.example.module_hzd_host.databinding.ActivityHomeRiliBinding
 import com.example.module_hzd_host.databinding.ItemLandmoonStyle1Binding
 import com.sy.module_climb_stairs.mvvm.recycler.BindViewAdapterConfig
 import com.sy.module_climb_stairs.mvvm.recycler.DefaultDiffCallback
 
 /**
- * Sets up the rope video grid on this activity; the binding cast assumes the activity inflates the
- * home calendar layout.
+ * Sets up the rope video grid on this activity.
  */
 fun HomeRiLiActivity.bindRopeList() {
-    val binding = binding as ActivityHomeRiliBinding
     val rvList = binding.rvList
 
     val config = BindViewAdapterConfig<RopeVedioBean, ItemLandmoonStyle1Binding>().apply {

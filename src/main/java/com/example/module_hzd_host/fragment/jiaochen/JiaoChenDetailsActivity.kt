@@ -18,7 +18,6 @@ import coil.compose.AsyncImage
 
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityJiaochenDetailsBinding
-import com.example.module_ui_compose.net.data.Sub
 import com.example.module_ui_compose.net.model.JianFeiArticleModel
 import com.torvato.lib_base.activity.BaseMvvmActivity
 
@@ -48,7 +47,7 @@ class JiaoChenDetailsActivity :
             if (type.value.isNotEmpty()) {
                 // Writes the title to the XML view from inside composition, so it is set again on
                 // each recomposition.
-                binding.tvTitle.text = (type.value[typeIndex].subs[detailIndex] as Sub).title
+                binding.tvTitle.text = type.value[typeIndex].subs[detailIndex].title
                 Scaffold { innerPadding ->
                     LazyColumn(
                         modifier = Modifier

@@ -142,7 +142,7 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
                             // The entered floor is stored as an Int. Storing it causes the
                             // total_layer flow to emit, which recomposes the block above with the
                             // new goal.
-                            context.getDataStore().saveValueByKey("total_layer", floor.toInt())
+                            context.getDataStore().saveValueByKey("total_layer", floor)
                         }
                     }
                     setFloorDialog.show(childFragmentManager, "")
