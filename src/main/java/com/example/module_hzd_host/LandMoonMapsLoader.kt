@@ -7,11 +7,10 @@ import com.example.module_hzd_host.databinding.ItemLandmoonStyle11Binding
 import com.sy.module_climb_stairs.mvvm.recycler.bindAdapter
 
 internal fun LandMoonYaLingFragment.loadLandMoonMaps() {
-    val rv = binding.rvList
     // The adapter receives its own mutable copy, so later changes to list do not alter the rows; a
     // null list yields null here.
     val mapList = list?.toMutableList()
-    val rvAdapter = rv.bindAdapter<RopeVedioBean, ItemLandmoonStyle11Binding>(mapList) {
+    binding.rvList.bindAdapter<RopeVedioBean, ItemLandmoonStyle11Binding>(mapList) {
         layoutManger = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         // Each bind loads that item's mapUrl into its row's ivBg.

@@ -141,8 +141,7 @@ class LandMoonYingShiFragment : BaseMvvmFragment<FragmentLandmoonYinshiBinding, 
         val sport = SpUtils.getInt("sport", 0)
         mAnInt = SpUtils.getInt("number", 0)
 
-        val s = mAnInt.toString()
-        binding.tvSeRu.text = s
+        binding.tvSeRu.text = mAnInt.toString()
 
         // Zero count gives 0 to avoid dividing by zero; the percent is (count minus sport) over
         // count, e.g. 200 and 50 give 75, and goes negative when sport exceeds count.

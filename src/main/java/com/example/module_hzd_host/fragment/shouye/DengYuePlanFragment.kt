@@ -241,16 +241,14 @@ class DengYuePlanFragment : BaseMvvmFragment<FragmentDengyuePlanBinding, BaseVie
 
             // 切换到主线程更新UI
             lifecycleScope.launch(Dispatchers.Main) {
-                val maps = list
-                binding.rvList2.bindAdapter<RopeVedioBean, ItemVedioHomeBinding>(maps?.toMutableList()) {
+                binding.rvList2.bindAdapter<RopeVedioBean, ItemVedioHomeBinding>(list?.toMutableList()) {
                     layoutManger=GridLayoutManager(requireContext(),2)
                     onBindView { itemViewHolder, itemData, position ->
                         itemViewHolder.tvTitle.text=itemData.name;
                         Glide.with(requireContext()).load(itemData.thumbnail)
                             .into( itemViewHolder.iv)
                     }
-                    onItemClick { itemViewHolder, itemData, pos ->
-                        val video=itemData
+                    onItemClick { itemViewHolder, video, pos ->
                         val bundle = Bundle()
                         bundle.putString("id",video.id)
                         // The whole bean goes to the player as JSON. Only this list also passes

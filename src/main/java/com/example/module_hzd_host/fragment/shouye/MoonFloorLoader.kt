@@ -8,8 +8,8 @@ class MoonFloorLoader(
 ) {
     suspend fun run() {
         // Null counts are dropped so MoonFloorCollector only receives Int values.
-        val flow = fragment.stepCountDao.countFullMoon()
+        fragment.stepCountDao.countFullMoon()
             .filterNotNull() // 各自加一份过滤
-        flow.collect(MoonFloorCollector(fragment)) // 委托收集器
+            .collect(MoonFloorCollector(fragment)) // 委托收集器
     }
 }

@@ -8,9 +8,8 @@ class TotalClimbTimeLoader(
 ) {
     suspend fun run() {
         // Null totals are dropped so KilometerCollector only receives Long values.
-        val flow = fragment.stepCountDao.getTotalClimbTime()
+        fragment.stepCountDao.getTotalClimbTime()
             .filterNotNull() // 各自加一份过滤
-
-        flow.collect(KilometerCollector(fragment)) // 委托收集器
+            .collect(KilometerCollector(fragment)) // 委托收集器
     }
 }

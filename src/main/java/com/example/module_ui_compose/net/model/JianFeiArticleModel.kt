@@ -23,8 +23,7 @@ class JianFeiArticleModel : BaseViewModel() {
             try {
                 // A failed request is only logged, so the flow keeps its previous value, which is
                 // an empty list before the first successful load.
-                val list = ApiClient.getAppApi().JianFeiArticleFun()
-                _JianFeiArticleType.emit(list)
+                _JianFeiArticleType.emit(ApiClient.getAppApi().JianFeiArticleFun())
 
             }catch (e:Exception){
                 Log.d("JianFeiArticleModel", "getHead: ${e.message}")
