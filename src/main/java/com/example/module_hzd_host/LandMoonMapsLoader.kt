@@ -16,8 +16,8 @@ internal fun LandMoonYaLingFragment.loadLandMoonMaps() {
         // Each bind loads that item's mapUrl into its row's ivBg.
         onBindView { holder, item, position ->
             item?.let {
-                context?.let { it1 ->
-                    Glide.with(it1).load(item?.mapUrl).into(holder.ivBg)
+                context?.let { ctx ->
+                    Glide.with(ctx).load(item?.mapUrl).into(holder.ivBg)
                 }
             }
         }

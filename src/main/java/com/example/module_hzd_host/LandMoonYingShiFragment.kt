@@ -26,7 +26,7 @@ import java.util.Locale
 class LandMoonYingShiFragment : BaseMvvmFragment<FragmentLandmoonYinshiBinding, BaseViewModel>() {
 
 
-    private var mAnInt = 0
+    private var intake = 0
 
 
     private val stepCountDao: StepCountDao by lazy {
@@ -139,16 +139,16 @@ class LandMoonYingShiFragment : BaseMvvmFragment<FragmentLandmoonYinshiBinding, 
             SpUtils.saveInt("number",0)
         }
         val sport = SpUtils.getInt("sport", 0)
-        mAnInt = SpUtils.getInt("number", 0)
+        intake = SpUtils.getInt("number", 0)
 
-        binding.tvSeRu.text = mAnInt.toString()
+        binding.tvSeRu.text = intake.toString()
 
         // Zero count gives 0 to avoid dividing by zero; the percent is (count minus sport) over
         // count, e.g. 200 and 50 give 75, and goes negative when sport exceeds count.
-        val percent = if (mAnInt == 0) {
+        val percent = if (intake == 0) {
             0f
         } else {
-            (mAnInt - sport) / mAnInt.toFloat() * 100
+            (intake - sport) / intake.toFloat() * 100
         }
         binding.progressBar.showAnimation(percent.toInt(), 3000)
     }
@@ -158,15 +158,15 @@ class LandMoonYingShiFragment : BaseMvvmFragment<FragmentLandmoonYinshiBinding, 
      * returns true.
      */
     private fun isNewDay(): Boolean {
-        var b = false
-        val s = SpUtils.getInt("today_number3", 0)
+        var newDay = false
+        val savedDay = SpUtils.getInt("today_number3", 0)
         val now = Calendar.getInstance()
-        val i = now.get(Calendar.YEAR) * 10000 + (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH)
-        if (i != s) {
-            SpUtils.saveInt("today_number3", i)
-            b = true
+        val today = now.get(Calendar.YEAR) * 10000 + (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH)
+        if (today != savedDay) {
+            SpUtils.saveInt("today_number3", today)
+            newDay = true
         }
-        return b
+        return newDay
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

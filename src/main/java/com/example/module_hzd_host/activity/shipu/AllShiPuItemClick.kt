@@ -9,13 +9,13 @@ class AllShiPuItemClick(private val activity: AllShiPuActivity) : Function3<Item
     override fun invoke(
         itemViewHolder: ItemLandmoonStyle1Binding,
         itemData: CaiPuBeanItem,
-        i: Int
+        position: Int
     ) {
         // The detail screen opens only when the member check for this function passes.
         MemberUtils.checkFuncEnableV2(activity, "moduleUserFunc1Activity") {
             val bundle = Bundle()
             // The detail screen receives the row position and this list's type.
-            bundle.putInt("typeIndex", i)
+            bundle.putInt("typeIndex", position)
             bundle.putString("type", activity.intent.getStringExtra("type"))
             activity.navigateToWithBundle(ShiPuDetailsActivity::class.java, bundle)
 

@@ -39,7 +39,7 @@ public class ShucaiFragment extends BaseMvvmFragment<FragmentChangBinding, BaseV
 
     List<DataInfo> mData = new ArrayList<>();
     private List<DataInfo> mList;
-    private int Kacl;
+    private int kcal;
     private int total=0;
 
     @Override
@@ -58,8 +58,8 @@ public class ShucaiFragment extends BaseMvvmFragment<FragmentChangBinding, BaseV
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        LinearLayoutManager manager0 = new LinearLayoutManager(getActivity());
-        binding.content.setLayoutManager(manager0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        binding.content.setLayoutManager(layoutManager);
         // The adapter keeps mData itself, so getData refills that same list in place instead of
         // replacing it.
         mAdapter = new JiLuAdapter(R.layout.item_jilu, mData);
@@ -76,10 +76,10 @@ public class ShucaiFragment extends BaseMvvmFragment<FragmentChangBinding, BaseV
                                         String date = mList.get(position).getDate();
                                         // parseInt throws NumberFormatException unless date holds
                                         // a plain integer string.
-                                        Kacl =      Integer.parseInt(date);
+                                        kcal =      Integer.parseInt(date);
                                         // The sum persists across confirmations. For example,
                                         // dates "120" then "80" report 120, then 200.
-                                        total =  total+ Kacl;
+                                        total =  total+ kcal;
                                         myCallBack2.callback2(total);
 
                                     }

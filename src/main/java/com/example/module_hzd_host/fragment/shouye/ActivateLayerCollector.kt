@@ -3,7 +3,7 @@ package com.example.module_hzd_host.fragment.shouye
 import kotlinx.coroutines.flow.FlowCollector
 
 class ActivateLayerCollector(
-    private val unsafeFlow: FlowCollector<Int?>,
+    private val collector: FlowCollector<Int?>,
     private val defaultValue: Int?
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -11,6 +11,6 @@ class ActivateLayerCollector(
         // the cast.
         val level = (value ?: defaultValue
             ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Int")) as Int
-        unsafeFlow.emit(level)
+        collector.emit(level)
     }
 }
