@@ -41,7 +41,7 @@ class LandMoonYaLingFragment : BaseMvvmFragment<FragmentLandmoonYalingBinding, J
 
         viewModel.getJianFeiArticleType_2()
         lifecycleScope.launch {
-            viewModel.JianFeiArticleType.collect(LandMoonTabsCollector(this@LandMoonYaLingFragment))
+            viewModel.jianFeiArticleType.collect(LandMoonTabsCollector(this@LandMoonYaLingFragment))
         }
 
         binding.tvDrinkWater.setOnClickListener { navigateTo(DrinkHomeActivity::class.java) }

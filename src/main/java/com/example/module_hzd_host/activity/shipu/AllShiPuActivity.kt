@@ -31,7 +31,7 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
             "免疫力"->lifecycleScope.launch {
                 // Each branch starts the fetch before collecting, so the request runs and then
                 // results arrive through the flow the collector watches.
-                viewModel.getMainYiLiArticleType()
+                viewModel.getMianYiLiArticleType()
                 // collect suspends for as long as the flow is active, so this coroutine lives
                 // until lifecycleScope is cancelled when the activity is destroyed.
                 viewModel.mianYiLiArticleType.collect(MianYiLiCollector(this@AllShiPuActivity))

@@ -56,7 +56,7 @@ class ShiPuDetailsActivity :
                         "轻食食谱" -> viewModel.getQingPuArticleType_2()
                         "助眠食谱" -> viewModel.getZuMianPuArticleType_2()
                         "美容养颜" -> viewModel.getMeiRongPuArticleType_2()
-                        "免疫力" -> viewModel.getMainYiLiArticleType()
+                        "免疫力" -> viewModel.getMianYiLiArticleType()
                     }
                 }
                 // The label keys must match those in the block above, or a list is requested for

@@ -40,7 +40,7 @@ class JiaoChenDetailsActivity :
             // Loads the tutorials once.
             LaunchedEffect(Unit) { viewModel.getJianFeiArticleType_2() }
 
-            val type = viewModel.JianFeiArticleType.collectAsStateWithLifecycle()
+            val type = viewModel.jianFeiArticleType.collectAsStateWithLifecycle()
 
             // Nothing is drawn until the list is non-empty; after that both indexes must be in
             // range or indexing throws.

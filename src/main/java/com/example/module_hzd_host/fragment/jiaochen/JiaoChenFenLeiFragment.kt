@@ -48,7 +48,7 @@ class JiaoChenFenLeiFragment(private val index: Int) :
         }
         viewModel.getJianFeiArticleType_2()
         lifecycleScope.launch {
-            viewModel.JianFeiArticleType.collect { adapter.submitList(it.getOrNull(index)?.subs) }
+            viewModel.jianFeiArticleType.collect { adapter.submitList(it.getOrNull(index)?.subs) }
         }
     }
 }

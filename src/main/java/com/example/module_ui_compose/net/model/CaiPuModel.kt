@@ -30,7 +30,7 @@ class CaiPuModel : BaseViewModel() {
     private val _zuMianPuArticleType = MutableStateFlow<List<CaiPuBeanItem>>(emptyList())
     val zuMianPuArticleType: StateFlow<List<CaiPuBeanItem>> = _zuMianPuArticleType.asStateFlow()
 
-    fun getMainYiLiArticleType() = load(_mianYiLiArticleType) { MianYiLiPuFun() }
+    fun getMianYiLiArticleType() = load(_mianYiLiArticleType) { MianYiLiPuFun() }
 
     fun getJianShengPuArticleType_2() = load(_jianShengPuArticleType) { JianShengPuFun() }
 

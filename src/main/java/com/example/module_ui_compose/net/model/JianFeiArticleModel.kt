@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
  * this class can replace it.
  */
 class JianFeiArticleModel : BaseViewModel() {
-    private val _JianFeiArticleType = MutableStateFlow<List<JianFeiArticleBeanItem>>(emptyList())
-    val JianFeiArticleType: StateFlow<List<JianFeiArticleBeanItem>> = _JianFeiArticleType.asStateFlow()
+    private val _jianFeiArticleType = MutableStateFlow<List<JianFeiArticleBeanItem>>(emptyList())
+    val jianFeiArticleType: StateFlow<List<JianFeiArticleBeanItem>> = _jianFeiArticleType.asStateFlow()
 
     fun getJianFeiArticleType_2(){
         viewModelScope.launch {
             try {
                 // A failed request is only logged, so the flow keeps its previous value, which is
                 // an empty list before the first successful load.
-                _JianFeiArticleType.emit(ApiClient.getAppApi().JianFeiArticleFun())
+                _jianFeiArticleType.emit(ApiClient.getAppApi().JianFeiArticleFun())
 
             }catch (e:Exception){
                 Log.d("JianFeiArticleModel", "getHead: ${e.message}")
