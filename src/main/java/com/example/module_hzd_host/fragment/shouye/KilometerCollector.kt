@@ -3,7 +3,7 @@ package com.example.module_hzd_host.fragment.shouye
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
-// KilometersCollector 收集器：只负责处理登楼时间 -> 公里数的展示逻辑
+// KilometerCollector 收集器：只负责处理登楼时间 -> 公里数的展示逻辑
 class KilometerCollector(
     private val fragment: DengYuePlanFragment
 ) : FlowCollector<Long> {

@@ -2,14 +2,14 @@ package com.example.module_hzd_host.fragment.shouye
 
 import kotlinx.coroutines.flow.filterNotNull
 
-// 单一职责：注册满月楼层流
+// 注册满月楼层流
 class MoonFloorLoader(
     private val fragment: DengYuePlanFragment
 ) {
     suspend fun run() {
         // Null counts are dropped so MoonFloorCollector only receives Int values.
         fragment.stepCountDao.countFullMoon()
-            .filterNotNull() // 各自加一份过滤
+            .filterNotNull()
             .collect(MoonFloorCollector(fragment)) // 委托收集器
     }
 }
