@@ -6,7 +6,7 @@ import com.sy.module_climb_stairs.mvvm.utils.hide
 import com.example.module_ui_compose.net.data.CaiPuBeanItem
 import com.example.module_ui_compose.widget.GlideRoundTransform
 
-class AllShiPuItemBinder(private val activity: AllShiPuActivity) : Function3<ItemLandmoonStyle1Binding, CaiPuBeanItem, Int, Unit> {
+class AllShiPuItemBinder(private val activity: AllShiPuActivity) : (ItemLandmoonStyle1Binding, CaiPuBeanItem, Int) -> Unit {
     override fun invoke(itemViewHolder: ItemLandmoonStyle1Binding, itemData: CaiPuBeanItem, position: Int) {
         // Glide is bound to the image view's context, so the load follows that view's lifecycle.
         Glide.with(itemViewHolder.ivPic.context)

@@ -5,7 +5,7 @@ import com.example.module_hzd_host.databinding.ItemLandmoonStyle1Binding
 import com.example.module_ui_compose.net.data.CaiPuBeanItem
 import com.torvato.lib_base.member.MemberUtils
 
-class AllShiPuItemClick(private val activity: AllShiPuActivity) : Function3<ItemLandmoonStyle1Binding, CaiPuBeanItem, Int, Unit> {
+class AllShiPuItemClick(private val activity: AllShiPuActivity) : (ItemLandmoonStyle1Binding, CaiPuBeanItem, Int) -> Unit {
     override fun invoke(
         itemViewHolder: ItemLandmoonStyle1Binding,
         itemData: CaiPuBeanItem,

@@ -9,8 +9,7 @@ class ActivateLayerCollector(
     override suspend fun emit(value: Any?) {
         // Null falls back to defaultValue; null with no default throws, and a non-Int value fails
         // the cast.
-        val level = (value ?: defaultValue
-            ?: throw NullPointerException("null cannot be cast to non-null type kotlin.Int")) as Int
+        val level = (value ?: defaultValue) as Int
         collector.emit(level)
     }
 }
