@@ -101,7 +101,6 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                     if (music.isOnlineMusic == true) {
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     } else {
-                        getContentResolver();
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     }
                 } else {
@@ -114,7 +113,6 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
                     if (music.isOnlineMusic == true) {
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     } else {
-                        getContentResolver();
                         Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
                     }
                 }
@@ -166,7 +164,6 @@ public class HpSleepPlayActivity extends AppCompatActivity implements View.OnCli
             if (music.isOnlineMusic == true) {
                 Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
             } else {
-                getContentResolver();
                 Glide.with(getApplicationContext()).load(thisImgUrl).placeholder(R.drawable.defult_music_img).error(R.drawable.defult_music_img).into(musicImgView);
             }
         }

@@ -65,7 +65,7 @@ public class HpWhiteNoiseChildListActivity extends BaseMvvmActivity<ActivityHpWh
         AdUtils.getInstance().loadBannerAd(this,binding.bannerContainer);
 
         //改变状态栏颜色（这里的值是颜色色值的负数）
-        BaseUtils.setStatusBar(this,-14801082);
+        BaseUtils.setStatusBar(this, 0xFF1E2746);
 
         try {
             Bundle bundle = getIntent().getExtras();

@@ -69,7 +69,7 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
         setContentView(R.layout.activity_hp_white_noise_child_play);
 
         //改变状态栏颜色（这里的值是颜色色值的负数）
-        BaseUtils.setStatusBar(this,-14801082);
+        BaseUtils.setStatusBar(this, 0xFF1E2746);
 
         mContext = this;
 
@@ -262,7 +262,6 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                         .error(R.drawable.defult_music_img)
                         .into(musicImgView);
             }else{ //加载本地音乐图片
-                getContentResolver();
                 Glide.with(getApplicationContext())
                         .load(thisImgUrl)
                         .placeholder(R.drawable.defult_music_img)
@@ -332,7 +331,6 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     }else{ //加载本地音乐图片
-                        getContentResolver();
                         Glide.with(getApplicationContext())
                                 .load(thisImgUrl)
                                 .placeholder(R.drawable.defult_music_img)
@@ -355,7 +353,6 @@ public class HpWhiteNoiseChildPlayActivity extends AppCompatActivity implements 
                                 .error(R.drawable.defult_music_img)
                                 .into(musicImgView);
                     }else{ //加载本地音乐图片
-                        getContentResolver();
                         Glide.with(getApplicationContext())
                                 .load(thisImgUrl)
                                 .placeholder(R.drawable.defult_music_img)
